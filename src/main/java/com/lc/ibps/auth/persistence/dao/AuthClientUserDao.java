@@ -1,0 +1,12 @@
+package com.lc.ibps.auth.persistence.dao;
+
+import com.lc.ibps.auth.persistence.entity.AuthClientUserPo;
+import com.lc.ibps.base.framework.persistence.dao.IDao;
+
+/**
+ * <pre>
+ * 描述：AuthClientUser DAO接口
+ */
+public interface AuthClientUserDao extends IDao<String, AuthClientUserPo> {
+	
+}
