@@ -74,9 +74,9 @@ public class ExtractUtil {
                 DefaultPartyUserRepository defaultPartyUserRepository = AppUtil.getBean(DefaultPartyUserRepository.class);
                 String idsStr = defaultPartyUserRepository.findUserByRoleId(id);
                 if(BeanUtils.isNotEmpty(idsStr)){
-                    // The role query returns a comma-joined string of user ids, which is split
+                    // The role query returns a ";"-joined string of user ids, which is split
                     // into the result.
-                    userIds.addAll(Arrays.asList(idsStr.split(",")));
+                    userIds.addAll(Arrays.asList(idsStr.split(";")));
                 }
             }else if(type.equals(RightsType.ORG_SUB.getKey())){
                 PartyEntityRepository entityRepository = AppUtil.getBean(PartyEntityRepository.class);

@@ -54,9 +54,9 @@ public class PartyTransUtil {
         for(String alias : aliasArr) {
             if (LocalCaffeineCache.isLocalCacheEnabled("com.lc.context.party.enabled")) {
                 cache = getOrCreateCaffeineCache();
-                // The key includes the tenant id, so the same alias in two tenants maps to
-                // separate cache entries; for example, "hq.t1".
-                String data = (String) LocalCaffeineCache.get(cache, alias+"."+tenantId);
+                // The key includes the party type and the tenant id, so the same alias in two
+                // types or tenants maps to separate cache entries; for example, "hq.org.t1".
+                String data = (String) LocalCaffeineCache.get(cache, alias+"."+type+"."+tenantId);
                 if( StringUtil.isNotBlank(data) ) {
                     ids.add(data);
                     continue;
@@ -70,8 +70,8 @@ public class PartyTransUtil {
             if (BeanUtils.isNotEmpty(entity)) {
                 ids.add(entity.getId());
                 if (LocalCaffeineCache.isLocalCacheEnabled("com.lc.context.party.enabled")) {
-                    LocalCaffeineCache.put(cache, alias+"."+tenantId, entity.getId());
-                    logger.debug("Put local<party> cache -> {}", alias+"."+tenantId);
+                    LocalCaffeineCache.put(cache, alias+"."+type+"."+tenantId, entity.getId());
+                    logger.debug("Put local<party> cache -> {}", alias+"."+type+"."+tenantId);
                 }
             }
         }

@@ -173,6 +173,7 @@ public class DataAdapter extends AbstractDomain<String, DataAdapterPo> {
 			// 清空目标表
 			targetStmt = targetConn.prepareStatement(delTarget);
 			targetStmt.execute();
+			targetStmt.close();
 
 			targetStmt = targetConn.prepareStatement(sql);
 
@@ -186,7 +187,7 @@ public class DataAdapter extends AbstractDomain<String, DataAdapterPo> {
 			while (sourceRs.next()) {
 				idx = 0;
 				for (DataAdapterDetailPo dataAdapterDetailPo : dataAdapterDetailPos) {
-					if (StringUtil.isNotEmpty(dataAdapterDetailPo.getSourceField())) {
+					if (StringUtil.isNotBlank(dataAdapterDetailPo.getSourceField())) {
 						targetStmt.setObject(++idx, sourceRs.getObject(dataAdapterDetailPo.getSourceField()));
 					}
 				}
@@ -271,6 +272,7 @@ public class DataAdapter extends AbstractDomain<String, DataAdapterPo> {
 			// 清空目标表
 			targetStmt = targetConn.prepareStatement(delTarget);
 			targetStmt.execute();
+			targetStmt.close();
 
 			targetStmt = targetConn.prepareStatement(sql);
 
@@ -284,7 +286,7 @@ public class DataAdapter extends AbstractDomain<String, DataAdapterPo> {
 			while (sourceRs.next()) {
 				idx = 0;
 				for (DataAdapterDetailPo dataAdapterDetailPo : dataAdapterDetailPos) {
-					if (StringUtil.isNotEmpty(dataAdapterDetailPo.getSourceField())) {
+					if (StringUtil.isNotBlank(dataAdapterDetailPo.getSourceField())) {
 						// 参数序号与sql语句中?的顺序一一对应
 						targetStmt.setObject(++idx, sourceRs.getObject(dataAdapterDetailPo.getSourceField()));
 					}

@@ -5,11 +5,13 @@ import com.lc.ibps.common.desktop.domain.DesktopColumn;
 
 import javax.annotation.Resource;
 
+import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
 
 /**
  * Transactional wrapper that only delegates template setup for one tenant to the domain object.
  */
+@Service
 @Transactional
 public class DefaultDesktopColumnService implements IDesktopColumnService {
 	@Resource

@@ -56,13 +56,13 @@ public class DataSourceXmlUtil {
      * @return
      */
     public static List<?> toVos(String xml, Map<String, Class> map) {
-        // Types outside the default security permissions and DataSourceVo are rejected when
+        // Types outside the default security permissions and the mapped classes are rejected when
         // reading.
         XStream xStream = new XStream(new PureJavaReflectionProvider());
         // 使用默认的安全策略
         XStream.setupDefaultSecurity(xStream);
         // 显式指定允许序列化的类
-        xStream.allowTypes(new Class[]{DataSourceVo.class});
+        xStream.allowTypes(map.values().toArray(new Class[0]));
         // 设置元素别名
         Iterator<String> iterator = map.keySet().iterator();
         while (iterator.hasNext()) {

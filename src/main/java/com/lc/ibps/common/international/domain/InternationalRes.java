@@ -19,6 +19,7 @@ import javax.annotation.Resource;
 import org.apache.commons.collections.CollectionUtils;
 import org.springframework.context.annotation.Lazy;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 /**
  * 国际化资源配置
@@ -73,6 +74,7 @@ public class InternationalRes extends AbstractDomain<String, InternationalResPo>
 	 * Deletes the given leaf resources with their content rows. Any id that still has children
 	 * stops the call with an error naming that resource.
 	 */
+	@Transactional
 	public void deleteByCascade(String[] ids) {
 		
 		// 只删除 叶子结点，有子节点的结点提示错误

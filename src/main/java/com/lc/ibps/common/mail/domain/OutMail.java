@@ -26,16 +26,17 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
-import javax.xml.ws.ServiceMode;
 
 import net.sf.json.JSONArray;
 import net.sf.json.JSONObject;
+
+import org.springframework.stereotype.Service;
 
 /**
  * 邮件
  *
  */
-@ServiceMode
+@Service
 public class OutMail extends AbstractDomain<String, OutMailPo> {
 
     private OutMailDao outMailDao;

@@ -242,7 +242,7 @@ public class PartyGroup extends AbstractDomain<String, PartyGroupPo> {
 			}
 			
 			// 验证是否已经关联
-			if(BeanUtils.isNotEmpty(partyUserGroupRepository().getByUGId(userId, id))) {
+			if(BeanUtils.isNotEmpty(partyUserGroupRepository().getByUGId(id, userId))) {
 				continue;
 			}
 			

@@ -313,7 +313,7 @@ public class PartyRole extends AbstractDomain<String, PartyRolePo> {
 		String parentId = po.getParentId();
 		if (StringUtil.isNotEmpty(parentId) && !"0".equals(parentId)) {
 			PartyRolePo parentPo = partyRoleRepository().get(parentId);
-			PartyEntityPo parenE = partyEntityRepository().get(parentPo.getId());
+			PartyEntityPo parenE = partyEntityRepository().get(parentId);
 			if (BeanUtils.isEmpty(parenE)) {
 				// A child cannot be created under a parent whose party entity is missing, since
 				// the path comes from that entity.
@@ -346,7 +346,7 @@ public class PartyRole extends AbstractDomain<String, PartyRolePo> {
 
 		// 角色系统关系表插入数据。
 
-		if (!"0".equals(parentID)) {
+		if (StringUtil.isNotEmpty(parentID) && !"0".equals(parentID)) {
 			RoleSystemPo roleSystemPo = new RoleSystemPo(parentID, po.getId());
 			roleSystem.create(roleSystemPo);
 		}
@@ -439,7 +439,7 @@ public class PartyRole extends AbstractDomain<String, PartyRolePo> {
 		partyRoleRepository().removeForUpdate();
 		// The old alias is read before the loaded object is reused for the new role, because the
 		// object's alias is overwritten.
-		String oldRoleAlias = oldRolePo.getRoleAlias();
+		String oldRoleAlias = BeanUtils.isNotEmpty(oldRolePo) ? oldRolePo.getRoleAlias() : null;
 
 		if (BeanUtils.isNotEmpty(oldRolePo)) {
 			oldRolePo.setId(UniqueIdUtil.getId());

@@ -68,9 +68,10 @@ public class DataAdapterRepositoryImpl extends AbstractRepository<String, DataAd
 		DataAdapterPo dataAdapterPo = null;
 		if(StringUtil.isNotEmpty(id)){
 			dataAdapterPo = dataAdapterQueryDao.get(id);
-			
-			// The detail list is attached to the loaded object, so a missing adapter id makes the
-			// setter call fail on a null object.
+			// A missing adapter id gives null.
+			if (dataAdapterPo == null) {
+				return null;
+			}
 			List<DataAdapterDetailPo> dataAdapterDetailPoList = dataAdapterDetailQueryDao.findByMainId(id);
 			dataAdapterPo.setDataAdapterDetailPoList(dataAdapterDetailPoList);
 		}

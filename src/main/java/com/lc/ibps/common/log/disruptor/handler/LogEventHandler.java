@@ -67,12 +67,13 @@ public class LogEventHandler implements WorkHandler<LogEvent> {
 	public void onEvent(final LogEvent event) throws Exception {
 		// The private no-arg constructor leaves executor null; such a handler fails every event.
 		if(null!=executor){
+			// A copy is handed to the pool thread, since the ring buffer may reuse the slot once
+			// onEvent returns.
+			final LogEvent copy = event.copy();
 			executor.execute(new Runnable() {
 				@Override
 				public void run() {
-					// The event object is read on a pool thread after onEvent returns, while the
-					// ring buffer may reuse that slot.
-					execute(event);
+					execute(copy);
 				}
 			});
 		}else{
@@ -97,7 +98,6 @@ public class LogEventHandler implements WorkHandler<LogEvent> {
 		}finally{
 			ContextUtil.cleanAll();
 			TenantContext.clear();
-			// Clearing in finally runs even when saving fails, so no stale data stays in the slot.
 			event.clear();
 		}
 	}
@@ -184,15 +184,13 @@ public class LogEventHandler implements WorkHandler<LogEvent> {
 		String index = logRepository.getElasticsearchIndex();
 		
 		boolean isIndexExists = false;
-		// Only the existence check is locked, so two threads can both see no index and both try to
-		// create it.
+		// Check and creation run under one lock, so only one thread creates the index.
 		synchronized (lock) {
 			isIndexExists = ElasticsearchUtil.template().indexExists(index);
-		}
-		
-		if(!isIndexExists){
-			ElasticsearchUtil.template().createIndex(LogPo.class);
-			ElasticsearchUtil.template().putMapping( index, index, LogPo.class);
+			if(!isIndexExists){
+				ElasticsearchUtil.template().createIndex(LogPo.class);
+				ElasticsearchUtil.template().putMapping( index, index, LogPo.class);
+			}
 		}
 	}
 

@@ -52,8 +52,8 @@ public class JobDetailRepositoryImpl implements JobDetailRepository {
 		logger.debug("totalCount is {}, totalPages is {}, pageNo is {}, limit is {}, offset is {}, currentLimit is {}.", totalCount, totalPages, pageNo, limit, offset, currentLimit);
 		List<JobDetailVo> data = new ArrayList<JobDetailVo>();
 		// An offset past the end leaves the page empty instead of letting subList throw.
-		if (totalCount > 0 && offset <= totalCount) {
-			data.addAll(list.subList(offset, offset + currentLimit));
+		if (totalCount > 0 && offset < totalCount) {
+			data.addAll(list.subList(offset, Math.min(offset + currentLimit, totalCount)));
 		}
 		PageList<JobDetailVo> result = new PageList<>(data, pageResult);
 		return result;

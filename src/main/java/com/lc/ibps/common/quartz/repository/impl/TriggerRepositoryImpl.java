@@ -50,8 +50,8 @@ public class TriggerRepositoryImpl implements TriggerRepository {
 		logger.debug("totalCount is {}, totalPages is {}, pageNo is {}, limit is {}, offset is {}, currentLimit is {}.", totalCount, totalPages, pageNo, limit, offset, currentLimit);
 		List<TriggerVo> data = new ArrayList<TriggerVo>();
 		// An offset past the end leaves the page empty instead of letting subList throw.
-		if (totalCount > 0 && offset <= totalCount) {
-			data.addAll(list.subList(offset, offset + currentLimit));
+		if (totalCount > 0 && offset < totalCount) {
+			data.addAll(list.subList(offset, Math.min(offset + currentLimit, totalCount)));
 		}
 
 		PageList<TriggerVo> result = new PageList<>(data, pageResult);

@@ -129,10 +129,12 @@ public class RightsDefServiceImpl implements IRightsDefService {
 		}
 		List<RightsType> rightTypes = RightsUtil.getOweRights(rightsConfig.getOwnRights());
 		RightsContext rightsContext = new RightsContext(userId, rightsConfig.getKey(), rightsConfig.getEntityType() , rightsConfig.getEntityIdKey());
-		// An empty SQL string reaches the query unchanged when no strategy produces SQL.
 		String sql = RightsSqlBuilder.buildCrossSqls(rightTypes, rightsContext);
 
 		List<Object> ids = new ArrayList<Object>();
+		if (StringUtil.isEmpty(sql)) {
+			return ids;
+		}
 		List<?> commonResult = commonDao.query(sql);
 		// No rows gives an empty list, never null.
 		if(BeanUtils.isNotEmpty(commonResult)){
@@ -149,8 +151,7 @@ public class RightsDefServiceImpl implements IRightsDefService {
 	@Override
 	public String query(QueryFilter queryFilter) {
 		List<RightsDefPo> listData = rightsDefRepository.query(queryFilter);
-		// Returns the list's toString form, not JSON.
-		String data = listData.toString();
+		String data = JacksonUtil.toJsonString(listData);
 		return data;
 	}
 

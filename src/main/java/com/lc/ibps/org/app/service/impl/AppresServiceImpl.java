@@ -14,12 +14,14 @@ import javax.annotation.Resource;
 import javax.xml.bind.JAXBException;
 
 import org.springframework.context.annotation.Lazy;
+import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
 
 /**
  * 系统资源表 服务类
  *
  */
+@Service
 @Transactional
 public class AppresServiceImpl implements AppresService {
 

@@ -103,6 +103,7 @@ public class DataSourceDefSetServiceImpl implements DataSourceDefSetService {
 		} else {
 			dataSourceDefMap.clear();
 		}
+		defaultName = null;
 		String xml = FileUtil.readByClassPath(xmlPath);
 		Map<String, Class> classMap = new HashMap<String, Class>();
 		classMap.put("dataSourceDefs", List.class);
@@ -156,8 +157,9 @@ public class DataSourceDefSetServiceImpl implements DataSourceDefSetService {
 
 	@Override
 	public void save(DataSourceDefPo dataSourceDef, String oldName) throws Exception {
-		// save and removeByName use the map without loading it first. If nothing has read the
-		// cache yet, the map may still be null.
+		if (BeanUtils.isEmpty(dataSourceDefMap)) {
+			initMap();
+		}
 		if (StringUtil.isEmpty(oldName)) {
 			dataSourceDefMap.put(dataSourceDef.getName(), dataSourceDef);
 		} else {
@@ -203,6 +205,9 @@ public class DataSourceDefSetServiceImpl implements DataSourceDefSetService {
 
 	@Override
 	public void removeByName(String[] names) throws Exception {
+		if (BeanUtils.isEmpty(dataSourceDefMap)) {
+			initMap();
+		}
 		for (int i = 0; i < names.length; i++) {
 			dataSourceDefMap.remove(names[i]);
 		}

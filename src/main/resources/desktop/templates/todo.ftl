@@ -1,0 +1,1 @@
+<div class="panel"><div class="panel-heading">待办事项</div><ul class="panel-body"><#list data as item><li>${item.subject}</li></#list></ul></div>

@@ -1,0 +1,27 @@
+/* Stand-in for the platform mail component's attachment model (written for this project). */
+package com.lc.ibps.components.mail.model;
+
+import java.io.InputStream;
+
+/** An attachment: file name and content. */
+public class MailAttachment {
+
+	private String fileName;
+	private InputStream inputStream;
+
+	public String getFileName() {
+		return fileName;
+	}
+
+	public void setFileName(String fileName) {
+		this.fileName = fileName;
+	}
+
+	public InputStream getInputStream() {
+		return inputStream;
+	}
+
+	public void setInputStream(InputStream inputStream) {
+		this.inputStream = inputStream;
+	}
+}
