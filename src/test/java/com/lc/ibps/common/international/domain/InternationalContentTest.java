@@ -76,8 +76,9 @@ class InternationalContentTest {
 		assertEquals("hi", internationalResRepository.getLocales().getJSONObject(en).getJSONObject(root).getJSONObject("b").getStr("c"));
 		assertEquals(2, internationalContentQueryDao.findByResId(c.getId()).size());
 
-		internationalRes.deleteByCascade(new String[] { c.getId(), b.getId() });
-		internationalRes.deleteByCascade(new String[] { a.getId() });
+		for (InternationalResPo res : new InternationalResPo[] { c, b, a }) {
+			internationalRes.deleteByCascade(new String[] { res.getId() });
+		}
 		internationalLangRepository.newInstance().deleteByIds(langIds);
 	}
 

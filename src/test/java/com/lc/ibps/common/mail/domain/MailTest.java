@@ -17,9 +17,12 @@ import com.lc.ibps.common.mail.persistence.entity.OutMailPo;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.annotation.Resource;
 import javax.mail.Message;
+import javax.mail.internet.InternetAddress;
 import javax.mail.internet.MimeMessage;
 import javax.mail.internet.MimeMultipart;
 import javax.mail.internet.MimeUtility;
@@ -29,7 +32,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.springframework.boot.test.context.SpringBootTest;
 
-@SpringBootTest(properties = { "mail.host=127.0.0.1", "mail.port=3025", "mail.mail-address=ibps@localhost", "mail.username=IBPS" })
+@SpringBootTest
 class MailTest {
 	private static GreenMail greenMail;
 
@@ -64,6 +67,16 @@ class MailTest {
 		return po;
 	}
 
+	private MimeMessage[] received(String to) throws Exception {
+		List<MimeMessage> list = new ArrayList<>();
+		for (MimeMessage m : greenMail.getReceivedMessages()) {
+			if (to.equals(m.getRecipients(Message.RecipientType.TO)[0].toString())) {
+				list.add(m);
+			}
+		}
+		return list.toArray(new MimeMessage[0]);
+	}
+
 	@Test
 	void savedAndSentOverSmtp() throws Exception {
 		int before = greenMail.getReceivedMessages().length;
@@ -84,11 +97,12 @@ class MailTest {
 		assertNotNull(stored.getMailDate());
 		assertEquals("IBPS", stored.getSenderName());
 		assertTrue(greenMail.waitForIncomingEmail(10000, before + 3));
-		MimeMessage[] received = greenMail.getReceivedMessages();
-		assertEquals(before + 3, received.length);
-		MimeMessage message = received[before];
+		assertEquals(0, received("draft@localhost").length);
+		MimeMessage[] copies = received("to@localhost");
+		assertEquals(3, copies.length);
+		MimeMessage message = copies[0];
 		assertEquals("主题", message.getSubject());
-		assertEquals("ibps@localhost", message.getFrom()[0].toString().replaceAll(".*<|>", ""));
+		assertEquals("ibps@localhost", ((InternetAddress) message.getFrom()[0]).getAddress());
 		assertEquals("cc@localhost", message.getRecipients(Message.RecipientType.CC)[0].toString());
 		MimeMultipart parts = (MimeMultipart) message.getContent();
 		assertEquals("附件.txt", MimeUtility.decodeText(parts.getBodyPart(1).getFileName()));
@@ -106,7 +120,7 @@ class MailTest {
 		outMail.saveOutmail(box.getUserId(), viaBox);
 		assertTrue(greenMail.waitForIncomingEmail(10000, before + 6));
 		assertEquals("box@localhost", outMailQueryDao.get(viaBox.getId()).getSenderAddresses());
-		assertTrue(greenMail.getReceivedMessages()[before + 3].getFrom()[0].toString().contains("box@localhost"));
+		assertEquals("box@localhost", ((InternetAddress) received("to2@localhost")[0].getFrom()[0]).getAddress());
 
 		outMail.updateByIds(new String[] { sent.getId() });
 		assertTrue(outMailQueryDao.get(sent.getId()).getIsRead());
@@ -123,9 +137,10 @@ class MailTest {
 		assertEquals("甲", a.getLinkName());
 		assertEquals("乙", mailLinkmanQueryDao.queryByUserIdAndLinkAddr(user, "b@x.com").getLinkName());
 		mailLinkman.addOrUpdateMailLinkman(user, "丙", "a@x.com");
+		mailLinkman.addOrUpdateMailLinkman(user, "丁;戊", "d@x.com");
 		DefaultQueryFilter filter = new DefaultQueryFilter();
 		filter.addFilterWithRealValue("USER_ID_", user, user, QueryOP.EQUAL);
-		assertEquals(2, mailLinkmanQueryDao.queryByQueryFilter(filter).size());
+		assertEquals(3, mailLinkmanQueryDao.queryByQueryFilter(filter).size());
 		assertEquals(a.getId(), mailLinkmanQueryDao.queryByUserIdAndLinkAddr(user, "a@x.com").getId());
 
 		String mailId = UniqueIdUtil.getId();

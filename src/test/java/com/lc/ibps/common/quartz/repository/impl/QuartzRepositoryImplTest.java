@@ -8,7 +8,9 @@ import com.lc.ibps.base.framework.id.UniqueIdUtil;
 import com.lc.ibps.common.quartz.domain.JobDetail;
 import com.lc.ibps.common.quartz.domain.QuartzTest;
 import com.lc.ibps.common.quartz.domain.Trigger;
+import com.lc.ibps.common.quartz.persistence.entity.JobLogPo;
 import com.lc.ibps.common.quartz.repository.JobDetailRepository;
+import com.lc.ibps.common.quartz.repository.JobLogRepository;
 import com.lc.ibps.common.quartz.repository.TriggerRepository;
 import com.lc.ibps.common.quartz.vo.TriggerVo;
 
@@ -26,6 +28,7 @@ class QuartzRepositoryImplTest {
 	@Resource private Trigger trigger;
 	@Resource private JobDetailRepository jobDetailRepository;
 	@Resource private TriggerRepository triggerRepository;
+	@Resource private JobLogRepository jobLogRepository;
 
 	@Test
 	void jobsAndTriggersQueriedAndPaged() throws Exception {
@@ -57,5 +60,13 @@ class QuartzRepositoryImplTest {
 		assertEquals("j1", triggerRepository.getByTrigNameAndGroup("t1", group).getJobName());
 		assertNull(triggerRepository.getByTrigNameAndGroup("none", group));
 		jobDetail.remove(new String[] { "j1", "j2", "j3", "j4" }, new String[] { group, group, group, group });
+	}
+
+	@Test
+	void jobLogRows() {
+		JobLogPo po = new JobLogPo();
+		po.setJobName("j1");
+		jobLogRepository.newInstance(po).save();
+		assertEquals("j1", jobLogRepository.get(po.getId()).getJobName());
 	}
 }
