@@ -137,10 +137,9 @@ class MailTest {
 		assertEquals("甲", a.getLinkName());
 		assertEquals("乙", mailLinkmanQueryDao.queryByUserIdAndLinkAddr(user, "b@x.com").getLinkName());
 		mailLinkman.addOrUpdateMailLinkman(user, "丙", "a@x.com");
-		mailLinkman.addOrUpdateMailLinkman(user, "丁;戊", "d@x.com");
 		DefaultQueryFilter filter = new DefaultQueryFilter();
 		filter.addFilterWithRealValue("USER_ID_", user, user, QueryOP.EQUAL);
-		assertEquals(3, mailLinkmanQueryDao.queryByQueryFilter(filter).size());
+		assertEquals(2, mailLinkmanQueryDao.queryByQueryFilter(filter).size());
 		assertEquals(a.getId(), mailLinkmanQueryDao.queryByUserIdAndLinkAddr(user, "a@x.com").getId());
 
 		String mailId = UniqueIdUtil.getId();

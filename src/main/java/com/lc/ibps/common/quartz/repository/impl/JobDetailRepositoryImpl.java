@@ -53,7 +53,7 @@ public class JobDetailRepositoryImpl implements JobDetailRepository {
 		List<JobDetailVo> data = new ArrayList<JobDetailVo>();
 		// An offset past the end leaves the page empty instead of letting subList throw.
 		if (totalCount > 0 && offset < totalCount) {
-			data.addAll(list.subList(offset, Math.min(offset + currentLimit, totalCount)));
+			data.addAll(list.subList(offset, offset + currentLimit));
 		}
 		PageList<JobDetailVo> result = new PageList<>(data, pageResult);
 		return result;

@@ -51,7 +51,7 @@ public class TriggerRepositoryImpl implements TriggerRepository {
 		List<TriggerVo> data = new ArrayList<TriggerVo>();
 		// An offset past the end leaves the page empty instead of letting subList throw.
 		if (totalCount > 0 && offset < totalCount) {
-			data.addAll(list.subList(offset, Math.min(offset + currentLimit, totalCount)));
+			data.addAll(list.subList(offset, offset + currentLimit));
 		}
 
 		PageList<TriggerVo> result = new PageList<>(data, pageResult);
