@@ -7,8 +7,6 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.context.ConfigurableApplicationContext;
 
-import com.lc.ibps.base.core.util.AppUtil;
-
 /** The application context starts, and every bean of it can be made. */
 @SpringBootTest
 public class IbpsApplicationTest {
@@ -17,7 +15,6 @@ public class IbpsApplicationTest {
 
 	@Test
 	public void contextStarts() {
-		assertNotNull(AppUtil.getApplicationContext());
 		for (String name : context.getBeanDefinitionNames()) {
 			if (!context.getBeanFactory().getBeanDefinition(name).isAbstract()) {
 				assertNotNull(context.getBean(name));

@@ -3,7 +3,7 @@ package com.lc.ibps.api.base.query;
 
 /** Comparison operators of a query filter, with their SQL. */
 public enum QueryOP {
-	EQUAL("="), NOT_EQUAL("<>"), LIKE("LIKE"), GREAT(">"), LESS("<");
+	EQUAL("="), NOT_EQUAL("<>"), LIKE("LIKE"), LESS("<");
 
 	private final String op;
 

@@ -1,9 +1,9 @@
 /* Stand-in for the platform's base core constants: the Y/N flag values (written for this project). */
 package com.lc.ibps.base.core.constants;
 
-/** Y/N flag. */
+/** Y/N flag (only Y is used here). */
 public enum Bool {
-	TRUE("Y"), FALSE("N");
+	TRUE("Y");
 
 	private final String value;
 

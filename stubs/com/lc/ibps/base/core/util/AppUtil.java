@@ -26,22 +26,10 @@ public class AppUtil implements ApplicationContextAware, BeanFactoryPostProcesso
 	public void postProcessBeanFactory(ConfigurableListableBeanFactory beanFactory) throws BeansException {
 	}
 
-	public static ApplicationContext getApplicationContext() {
-		return context;
-	}
-
 	/** The bean of the type, or null when there is none. */
 	public static <T> T getBean(Class<T> type) {
 		try {
 			return context.getBean(type);
-		} catch (NoSuchBeanDefinitionException e) {
-			return null;
-		}
-	}
-
-	public static Object getBean(String name) {
-		try {
-			return context.getBean(name);
 		} catch (NoSuchBeanDefinitionException e) {
 			return null;
 		}

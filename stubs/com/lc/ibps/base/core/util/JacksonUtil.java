@@ -15,10 +15,6 @@ public class JacksonUtil {
 
 	private static final ObjectMapper MAPPER = new ObjectMapper().configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
 
-	public static ObjectMapper getMapper() {
-		return MAPPER;
-	}
-
 	public static boolean isNotEmpty(String json) {
 		return json != null && !json.trim().isEmpty();
 	}
@@ -34,13 +30,9 @@ public class JacksonUtil {
 		}
 	}
 
-	public static boolean isJsonObject(String json) {
-		JsonNode node = tree(json);
-		return node != null && node.isObject();
-	}
-
 	public static boolean isNotJsonObject(String json) {
-		return !isJsonObject(json);
+		JsonNode node = tree(json);
+		return node == null || !node.isObject();
 	}
 
 	public static boolean isJsonArray(String json) {

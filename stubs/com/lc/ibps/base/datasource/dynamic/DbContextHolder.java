@@ -1,16 +1,15 @@
-/* Stand-in for the platform's dynamic data source holder: thread-locals of the chosen data source (written for this project). */
+/* Stand-in for the platform's dynamic data source holder: thread-local of the chosen database type (written for this project). */
 package com.lc.ibps.base.datasource.dynamic;
 
 import com.lc.ibps.base.datasource.util.DbUtil;
 
-/** The data-source alias and database type chosen for the current thread (null alias: the default). */
+/** The database type chosen for the current thread; DAOs here always use the application's one data source. */
 public class DbContextHolder {
 
-	private static final ThreadLocal<String> ALIAS = new ThreadLocal<>();
 	private static final ThreadLocal<String> DB_TYPE = new ThreadLocal<>();
 
+	/** Keeps the database type; the alias picks nothing, as there is no data source routing here. */
 	public static void setDataSource(String alias, String dbType) {
-		ALIAS.set(alias);
 		DB_TYPE.set(dbType);
 	}
 
@@ -18,18 +17,9 @@ public class DbContextHolder {
 		setDataSource(null, DbUtil.getCurDBtype());
 	}
 
-	public static String getDataSource() {
-		return ALIAS.get();
-	}
-
 	/** The database type of the current thread's data source, the default's when none was chosen. */
 	public static String getDbType() {
 		String dbType = DB_TYPE.get();
 		return dbType == null ? DbUtil.getCurDBtype() : dbType;
-	}
-
-	public static void clear() {
-		ALIAS.remove();
-		DB_TYPE.remove();
 	}
 }

@@ -34,10 +34,9 @@ public class TableMetaUtil {
 	}
 
 	/** The data source of the alias as given by the properties. */
-	public static DataSourceVo getDataSourceVo(String alias) {
+	private static DataSourceVo getDataSourceVo(String alias) {
 		String prefix = "ibps.datasource." + alias + ".";
 		DataSourceVo vo = new DataSourceVo();
-		vo.setAlias(alias);
 		vo.setUrl(AppUtil.getProperty(prefix + "url"));
 		vo.setUsername(AppUtil.getProperty(prefix + "username"));
 		vo.setPassword(AppUtil.getProperty(prefix + "password"));

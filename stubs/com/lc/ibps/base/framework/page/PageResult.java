@@ -13,18 +13,6 @@ public class PageResult {
 		this.totalCount = totalCount;
 	}
 
-	public int getPage() {
-		return page;
-	}
-
-	public int getLimit() {
-		return limit;
-	}
-
-	public int getTotalCount() {
-		return totalCount;
-	}
-
 	public int getOffset() {
 		return page > 0 ? (page - 1) * limit : 0;
 	}

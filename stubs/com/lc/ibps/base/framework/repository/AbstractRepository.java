@@ -64,11 +64,6 @@ public abstract class AbstractRepository<PK, P, D> implements IRepository<PK, P,
 	}
 
 	@Override
-	public List<P> findAll() {
-		return getQueryDao().findAll();
-	}
-
-	@Override
 	public int getCounts() {
 		return getQueryDao().countByQueryFilter(new DefaultQueryFilter());
 	}

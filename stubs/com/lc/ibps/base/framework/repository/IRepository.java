@@ -17,8 +17,6 @@ public interface IRepository<PK, P, D> {
 
 	List<P> query(QueryFilter filter);
 
-	List<P> findAll();
-
 	int getCounts();
 
 	String getCacheName();

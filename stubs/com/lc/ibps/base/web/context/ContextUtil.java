@@ -1,11 +1,10 @@
 /* Stand-in for the platform's web context: thread-locals of the current user and token (written for this project). */
 package com.lc.ibps.base.web.context;
 
-/** The current thread's user id, account and access token. */
+/** The current thread's user id and access token. */
 public class ContextUtil {
 
 	private static final ThreadLocal<String> USER_ID = new ThreadLocal<>();
-	private static final ThreadLocal<String> ACCOUNT = new ThreadLocal<>();
 	private static final ThreadLocal<String> TOKEN = new ThreadLocal<>();
 
 	public static String getCurrentUserId() {
@@ -14,14 +13,6 @@ public class ContextUtil {
 
 	public static void setCurrentUserId(String userId) {
 		USER_ID.set(userId);
-	}
-
-	public static String getCurrentAccount() {
-		return ACCOUNT.get();
-	}
-
-	public static void setCurrentAccount(String account) {
-		ACCOUNT.set(account);
 	}
 
 	public static String getCurrentAccessToken() {
@@ -34,7 +25,6 @@ public class ContextUtil {
 
 	public static void cleanAll() {
 		USER_ID.remove();
-		ACCOUNT.remove();
 		TOKEN.remove();
 	}
 }

@@ -9,6 +9,8 @@ import com.lc.ibps.base.framework.model.OperatorParamter;
 import com.lc.ibps.org.spi.exception.SpiExceptionOrgException;
 import com.lc.ibps.org.spi.impl.DefaultSpiUserService;
 
+import java.util.ServiceLoader;
+
 import javax.annotation.Resource;
 
 import org.junit.jupiter.api.Test;
@@ -41,7 +43,9 @@ class SpiUserServiceUtilTest {
 
 	@Test
 	void orgExceptionAnalysis() {
-		assertTrue(AbstractSpiExceptionService.find(new OrgException("boom")) instanceof SpiExceptionOrgException);
-		assertEquals("boom", AbstractSpiExceptionService.analysis(new OrgException("boom")));
+		AbstractSpiExceptionService handler = ServiceLoader.load(AbstractSpiExceptionService.class).findFirst().get();
+		assertTrue(handler instanceof SpiExceptionOrgException);
+		assertEquals(OrgException.class.getName(), handler.getClassName());
+		assertEquals("boom", handler.doAnalysis(new OrgException("boom")));
 	}
 }

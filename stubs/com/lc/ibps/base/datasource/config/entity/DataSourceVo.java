@@ -9,14 +9,6 @@ public class DataSourceVo {
 	private String username;
 	private String password;
 
-	public String getAlias() {
-		return alias;
-	}
-
-	public void setAlias(String alias) {
-		this.alias = alias;
-	}
-
 	public String getUrl() {
 		return url;
 	}

@@ -5,16 +5,10 @@ import com.lc.ibps.base.framework.table.model.Column;
 
 /** Columns whose values together must be unique among the rows of a domain. */
 public class UniquePropertyValidation {
-	private final Class<?> domainClass;
 	private final Column[] columns;
 
 	public UniquePropertyValidation(Class<?> domainClass, Column[] columns) {
-		this.domainClass = domainClass;
 		this.columns = columns;
-	}
-
-	public Class<?> getDomainClass() {
-		return domainClass;
 	}
 
 	public Column[] getColumns() {

@@ -20,7 +20,6 @@ import com.lc.ibps.base.framework.table.model.Column;
 public class UniquePropertyValidator {
 	private final Function<QueryFilter, Integer> counter;
 	private UniquePropertyValidation validation;
-	private IRepository<?, ?, ?> repository;
 	private Function<Object, Boolean> existInDBExecutionForInsert;
 	private Function<Object, Boolean> existInDBExecutionForUpdate;
 
@@ -55,20 +54,12 @@ public class UniquePropertyValidator {
 		}
 	}
 
-	public UniquePropertyValidation getValidation() {
-		return validation;
-	}
-
 	public void setValidation(UniquePropertyValidation validation) {
 		this.validation = validation;
 	}
 
-	public IRepository<?, ?, ?> getRepository() {
-		return repository;
-	}
-
+	/** Rows are counted through the DAO's counter, so the repository is not needed. */
 	public void setRepository(IRepository<?, ?, ?> repository) {
-		this.repository = repository;
 	}
 
 	public void setExistInDBExecutionForInsert(Function<Object, Boolean> f) {

@@ -173,7 +173,6 @@ public class DataAdapter extends AbstractDomain<String, DataAdapterPo> {
 			// 清空目标表
 			targetStmt = targetConn.prepareStatement(delTarget);
 			targetStmt.execute();
-			targetStmt.close();
 
 			targetStmt = targetConn.prepareStatement(sql);
 
@@ -187,7 +186,7 @@ public class DataAdapter extends AbstractDomain<String, DataAdapterPo> {
 			while (sourceRs.next()) {
 				idx = 0;
 				for (DataAdapterDetailPo dataAdapterDetailPo : dataAdapterDetailPos) {
-					if (StringUtil.isNotBlank(dataAdapterDetailPo.getSourceField())) {
+					if (StringUtil.isNotEmpty(dataAdapterDetailPo.getSourceField())) {
 						targetStmt.setObject(++idx, sourceRs.getObject(dataAdapterDetailPo.getSourceField()));
 					}
 				}
@@ -272,7 +271,6 @@ public class DataAdapter extends AbstractDomain<String, DataAdapterPo> {
 			// 清空目标表
 			targetStmt = targetConn.prepareStatement(delTarget);
 			targetStmt.execute();
-			targetStmt.close();
 
 			targetStmt = targetConn.prepareStatement(sql);
 
@@ -286,7 +284,7 @@ public class DataAdapter extends AbstractDomain<String, DataAdapterPo> {
 			while (sourceRs.next()) {
 				idx = 0;
 				for (DataAdapterDetailPo dataAdapterDetailPo : dataAdapterDetailPos) {
-					if (StringUtil.isNotBlank(dataAdapterDetailPo.getSourceField())) {
+					if (StringUtil.isNotEmpty(dataAdapterDetailPo.getSourceField())) {
 						// 参数序号与sql语句中?的顺序一一对应
 						targetStmt.setObject(++idx, sourceRs.getObject(dataAdapterDetailPo.getSourceField()));
 					}

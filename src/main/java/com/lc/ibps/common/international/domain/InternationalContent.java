@@ -87,13 +87,6 @@ public class InternationalContent extends AbstractDomain<String, InternationalCo
 	}
 
 
-	protected InternationalRes internationalRes(){
-		if(internationalRes==null){
-			internationalRes = AppUtil.getBean(InternationalRes.class);
-		}
-		return internationalRes;
-	}
-
 	protected InternationalResQueryDao internationalResQueryDao(){
 		if(internationalResQueryDao==null){
 			internationalResQueryDao = (InternationalResQueryDao) AppUtil.getBean(InternationalResQueryDao.class);
@@ -157,7 +150,7 @@ public class InternationalContent extends AbstractDomain<String, InternationalCo
 				// The path chains ids the way the code chains names, e.g. "id1.id2.id3".
 				resPo.setPath(StringUtils.isBlank(leftPath) ? newResId : leftPath + "." + newResId);
 				
-				internationalRes().save(resPo);
+				internationalRes.save(resPo);
 			}
 			// Whether the node was found or created, its code and path become the prefix for the
 			// next level.

@@ -26,11 +26,10 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
+import org.springframework.stereotype.Service;
 
 import net.sf.json.JSONArray;
 import net.sf.json.JSONObject;
-
-import org.springframework.stereotype.Service;
 
 /**
  * 邮件

@@ -313,7 +313,7 @@ public class PartyRole extends AbstractDomain<String, PartyRolePo> {
 		String parentId = po.getParentId();
 		if (StringUtil.isNotEmpty(parentId) && !"0".equals(parentId)) {
 			PartyRolePo parentPo = partyRoleRepository().get(parentId);
-			PartyEntityPo parenE = partyEntityRepository().get(parentId);
+			PartyEntityPo parenE = partyEntityRepository().get(parentPo.getId());
 			if (BeanUtils.isEmpty(parenE)) {
 				// A child cannot be created under a parent whose party entity is missing, since
 				// the path comes from that entity.
@@ -439,7 +439,7 @@ public class PartyRole extends AbstractDomain<String, PartyRolePo> {
 		partyRoleRepository().removeForUpdate();
 		// The old alias is read before the loaded object is reused for the new role, because the
 		// object's alias is overwritten.
-		String oldRoleAlias = BeanUtils.isNotEmpty(oldRolePo) ? oldRolePo.getRoleAlias() : null;
+		String oldRoleAlias = oldRolePo.getRoleAlias();
 
 		if (BeanUtils.isNotEmpty(oldRolePo)) {
 			oldRolePo.setId(UniqueIdUtil.getId());

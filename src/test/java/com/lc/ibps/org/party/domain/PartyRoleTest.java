@@ -51,10 +51,13 @@ class PartyRoleTest {
 		String c = child.getId();
 		assertEquals(p + "." + c + ".", jdbcTemplate.queryForObject("SELECT PATH_ FROM IBPS_PARTY_ENTITY WHERE ID_ = ?", String.class, c));
 		assertEquals(0, count("IBPS_ROLE_SYSTEM WHERE ROLE_ID_ = ?", c));
-		assertThrows(OrgException.class, () -> partyRole.create(role("missing" + c, null)));
+		jdbcTemplate.update("INSERT INTO IBPS_PARTY_ROLE (ID_) VALUES (?)", "m" + c);
+		assertThrows(OrgException.class, () -> partyRole.create(role("m" + c, null)));
+		jdbcTemplate.update("DELETE FROM IBPS_PARTY_ROLE WHERE ID_ = ?", "m" + c);
 
 		child.setName("renamed");
 		child.setSubSystemId(sys);
+		partyRole.update(child);
 		partyRole.update(child);
 		assertEquals("renamed", jdbcTemplate.queryForObject("SELECT NAME_ FROM IBPS_PARTY_ENTITY WHERE ID_ = ?", String.class, c));
 		assertEquals(1, count("IBPS_ROLE_SYSTEM WHERE ROLE_ID_ = ?", c));

@@ -22,7 +22,7 @@ public class InternationalContentRepositoryImpl extends AbstractRepository<Strin
     public InternationalContent newInstance() {
         InternationalContentPo po = new InternationalContentPo();
         // Built with new, unlike the language and resource repositories, so this domain object
-        // receives no container-injected dependencies; its getters look them up instead.
+        // receives no container-injected dependencies.
         InternationalContent internationalContent = new InternationalContent();
         internationalContent.setData(po);
         return internationalContent;

@@ -32,7 +32,7 @@ import org.springframework.boot.autoconfigure.condition.ConditionalOnProperty;
 import org.springframework.stereotype.Component;
 
 /**
- * Only created when com.lc.system.log.enable is "true" (case ignored); an absent property leaves no
+ * Only created when com.lc.system.log.enable is exactly "true"; an absent property leaves no
  * logEngine bean at all.
  */
 @ConditionalOnProperty(prefix = "com.lc.system.log", name = "enable", havingValue = "true", matchIfMissing = false)
@@ -159,8 +159,8 @@ public class LogEngine implements DisposableBean{
 			start();
 		}
 		RingBuffer<LogEvent> ringBuffer = disruptor.getRingBuffer();
-		// The translator copies the vo into a preallocated event slot; this waits while the
-		// buffer is full.
+		// The translator copies the vo into a preallocated event slot; this blocks while the
+		// buffer is full, as the wait strategy decides.
 		ringBuffer.publishEvent(new LogEventTranslator(), vo);
 	}
 

@@ -67,7 +67,9 @@ public class RightsDefRepositoryImpl extends AbstractRepository<String,RightsDef
 
 	@Override
 	public List<RightsDefPo> getByParams(String entityId, String entityType, String rightsId, String rightsType) {
-		List<RightsDefPo> rightsDefPos = findByKey("getByParams", "getIdByParams", b().a("entityId", entityId)
+		// The same statement name is passed for both the row and id queries here, unlike
+		// getByTypeId.
+		List<RightsDefPo> rightsDefPos = findByKey("getIdByParams", "getIdByParams", b().a("entityId", entityId)
 				.a("entityType", entityType).a("rightsId", rightsId).a("rightsType", rightsType).p());
 		return rightsDefPos;
 	}

@@ -166,7 +166,6 @@ public class RightsDefServiceImpl implements IRightsDefService {
 	@Override
 	public String getByTypeId(String entityType, String entityId) {
 		List<RightsDefPo> listData = rightsDefRepository.getByTypeId(entityType, entityId);
-		// Serialised as JSON, unlike query which uses toString.
 		return JacksonUtil.toJsonString(listData);
 	}
 }

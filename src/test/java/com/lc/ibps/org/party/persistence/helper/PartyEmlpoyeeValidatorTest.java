@@ -8,7 +8,9 @@ import com.lc.ibps.org.party.persistence.entity.PartyEmployeePo;
 import java.util.function.Consumer;
 
 import org.junit.jupiter.api.Test;
+import org.springframework.boot.test.context.SpringBootTest;
 
+@SpringBootTest
 class PartyEmlpoyeeValidatorTest {
 	private PartyEmployeePo valid() {
 		PartyEmployeePo po = new PartyEmployeePo();

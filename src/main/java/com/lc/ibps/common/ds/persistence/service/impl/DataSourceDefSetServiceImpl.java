@@ -103,7 +103,6 @@ public class DataSourceDefSetServiceImpl implements DataSourceDefSetService {
 		} else {
 			dataSourceDefMap.clear();
 		}
-		defaultName = null;
 		String xml = FileUtil.readByClassPath(xmlPath);
 		Map<String, Class> classMap = new HashMap<String, Class>();
 		classMap.put("dataSourceDefs", List.class);
