@@ -1,12 +1,15 @@
 /* Stand-in for the platform's base framework: domain base (written for this project). */
 package com.lc.ibps.base.framework.domain;
 
+import java.util.Date;
+
 import javax.annotation.PostConstruct;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 import cn.hutool.core.bean.BeanUtil;
+import cn.hutool.core.bean.PropDesc;
 
 import com.lc.ibps.base.core.cache.MemoryCache;
 import com.lc.ibps.base.core.util.AppUtil;
@@ -16,9 +19,10 @@ import com.lc.ibps.base.framework.persistence.dao.IDao;
 import com.lc.ibps.base.framework.persistence.dao.IQueryDao;
 
 /**
- * Base of domains: holds one Po and writes it through the DAO. Before the first write (or DAO
- * access) a domain made with new gets its @Resource fields from the context, and init() runs
- * once. Every write evicts the row's id from the cache.
+ * Base of domains: holds one Po and writes it through the DAO. A domain made with new gets its
+ * @Resource fields from the context when it is given its data (or at the latest before the first
+ * write or DAO access), and init() runs once before the first write. New rows get a create time
+ * when they have none. Every write evicts the row's id from the cache.
  */
 public abstract class AbstractDomain<PK, P> {
 	private final Logger logger = LoggerFactory.getLogger(getClass());
@@ -38,12 +42,17 @@ public abstract class AbstractDomain<PK, P> {
 		wired = true;
 	}
 
-	/** Wires a domain made with new and runs init() once. */
-	protected void ready() {
+	/** Sets the injected fields of a domain made with new. */
+	private void wire() {
 		if (!wired) {
 			wired = true;
 			AppUtil.autowire(this);
 		}
+	}
+
+	/** Wires a domain made with new and runs init() once. */
+	protected void ready() {
+		wire();
 		if (!inited) {
 			synchronized (this) {
 				if (!inited) {
@@ -90,6 +99,7 @@ public abstract class AbstractDomain<PK, P> {
 
 	public void setData(P data) {
 		this.data = data;
+		wire();
 	}
 
 	public PK getId() {
@@ -145,6 +155,10 @@ public abstract class AbstractDomain<PK, P> {
 		PK id = idOf(po);
 		if (id == null || id.toString().isEmpty()) {
 			BeanUtil.setProperty(po, "id", getIdGenerator().getId());
+		}
+		PropDesc createTime = BeanUtil.getBeanDesc(po.getClass()).getProp("createTime");
+		if (createTime != null && createTime.getFieldClass() == Date.class && createTime.getValue(po) == null) {
+			createTime.setValue(po, new Date());
 		}
 		getDao().create(po);
 		evict(idOf(po));

@@ -15,7 +15,10 @@ import com.lc.ibps.base.db.model.DefaultQueryFilter;
 import com.lc.ibps.base.framework.model.ParamBuilder;
 import com.lc.ibps.base.framework.persistence.dao.IQueryDao;
 
-/** Base of repositories: reads through the query DAO and the cache region getCacheName(). */
+/**
+ * Base of repositories: reads through the query DAO and the cache region getCacheName(); get hands
+ * out copies of what it caches.
+ */
 public abstract class AbstractRepository<PK, P, D> implements IRepository<PK, P, D> {
 	private final ThreadLocal<Boolean> forUpdate = new ThreadLocal<>();
 	private final ThreadLocal<Boolean> skipCache = new ThreadLocal<>();
@@ -51,11 +54,17 @@ public abstract class AbstractRepository<PK, P, D> implements IRepository<PK, P,
 		}
 		Object cached = getCache().get(getCacheName(), id.toString()).getValue();
 		if (getPoClass().isInstance(cached)) {
-			return getPoClass().cast(cached);
+			return copy(getPoClass().cast(cached));
 		}
 		P po = getQueryDao().get(id);
 		getCache().set(getCacheName(), id.toString(), po);
-		return po;
+		return copy(po);
+	}
+
+	/** A copy of a cached Po, so that a caller's edits do not change what later reads see. */
+	@SuppressWarnings("unchecked")
+	private P copy(P po) {
+		return po == null ? null : (P) BeanUtil.copyProperties(po, po.getClass());
 	}
 
 	@Override

@@ -186,7 +186,7 @@ public class DataAdapter extends AbstractDomain<String, DataAdapterPo> {
 			while (sourceRs.next()) {
 				idx = 0;
 				for (DataAdapterDetailPo dataAdapterDetailPo : dataAdapterDetailPos) {
-					if (StringUtil.isNotEmpty(dataAdapterDetailPo.getSourceField())) {
+					if (StringUtil.isNotBlank(dataAdapterDetailPo.getSourceField())) {
 						targetStmt.setObject(++idx, sourceRs.getObject(dataAdapterDetailPo.getSourceField()));
 					}
 				}
@@ -284,7 +284,7 @@ public class DataAdapter extends AbstractDomain<String, DataAdapterPo> {
 			while (sourceRs.next()) {
 				idx = 0;
 				for (DataAdapterDetailPo dataAdapterDetailPo : dataAdapterDetailPos) {
-					if (StringUtil.isNotEmpty(dataAdapterDetailPo.getSourceField())) {
+					if (StringUtil.isNotBlank(dataAdapterDetailPo.getSourceField())) {
 						// 参数序号与sql语句中?的顺序一一对应
 						targetStmt.setObject(++idx, sourceRs.getObject(dataAdapterDetailPo.getSourceField()));
 					}

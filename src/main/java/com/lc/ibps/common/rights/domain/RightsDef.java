@@ -54,11 +54,11 @@ public class RightsDef extends AbstractDomain<String, RightsDefPo> {
 	}
 
 	/**
-	 * 保存实体的权限分配：rights 为 [{"rightsType":"org","rightsId":"o1"},…]，替换原有分配
+	 * 保存实体的权限分配：rights 为 [{"rightsType":"org","rightsId":"o1"},…]，先读取再替换原有分配
 	 */
 	public void save(String entityType, String entityId, String rights) {
-		rightsDefDao().delByTypeId(entityType, entityId);
 		List<RightsDefPo> list = JacksonUtil.getDTOList(rights, RightsDefPo.class);
+		rightsDefDao().delByTypeId(entityType, entityId);
 		for (RightsDefPo po : list) {
 			po.setId(UniqueIdUtil.getId());
 			po.setEntityType(entityType);

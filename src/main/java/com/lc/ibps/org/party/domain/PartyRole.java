@@ -313,10 +313,10 @@ public class PartyRole extends AbstractDomain<String, PartyRolePo> {
 		String parentId = po.getParentId();
 		if (StringUtil.isNotEmpty(parentId) && !"0".equals(parentId)) {
 			PartyRolePo parentPo = partyRoleRepository().get(parentId);
-			PartyEntityPo parenE = partyEntityRepository().get(parentPo.getId());
+			PartyEntityPo parenE = BeanUtils.isEmpty(parentPo) ? null : partyEntityRepository().get(parentPo.getId());
 			if (BeanUtils.isEmpty(parenE)) {
-				// A child cannot be created under a parent whose party entity is missing, since
-				// the path comes from that entity.
+				// A child cannot be created under a missing parent, or one whose party entity is
+				// missing, since the path comes from that entity.
 				throw new OrgException("父节点参与者不存在或已删除!");
 			}
 			path = parenE.getPath();

@@ -70,10 +70,11 @@ class DataAdapterTest {
 		source.update("INSERT INTO T_ADAPTER_SRC VALUES ('1', 'Ann', 30), ('2', 'Bob', 40)");
 		target.update("INSERT INTO T_ADAPTER_TGT VALUES ('old', 'Old', 1)");
 
-		dataAdapter.sync(adapter("ID_", "ID_", "NAME_", "FULL_NAME_"));
+		dataAdapter.sync(adapter("ID_", "ID_", " ", "AGE_", "NAME_", "FULL_NAME_"));
 		List<Map<String, Object>> rows = target.queryForList("SELECT * FROM T_ADAPTER_TGT ORDER BY ID_");
 		assertEquals(2, rows.size());
 		assertEquals("Ann", rows.get(0).get("FULL_NAME_"));
 		assertEquals("2", rows.get(1).get("ID_"));
+		assertNull(rows.get(1).get("AGE_"));
 	}
 }

@@ -8,6 +8,7 @@ import com.lc.ibps.common.international.persistence.dao.InternationalContentQuer
 import com.lc.ibps.common.international.persistence.dao.InternationalResQueryDao;
 import com.lc.ibps.common.international.persistence.entity.InternationalLangPo;
 import com.lc.ibps.common.international.persistence.entity.InternationalResPo;
+import com.lc.ibps.common.international.repository.InternationalContentRepository;
 import com.lc.ibps.common.international.repository.InternationalLangRepository;
 import com.lc.ibps.common.international.repository.InternationalResRepository;
 import com.lc.ibps.common.vo.AddInternationalContentDetailVo;
@@ -33,6 +34,8 @@ class InternationalContentTest {
 	private InternationalResRepository internationalResRepository;
 	@Resource
 	private InternationalLangRepository internationalLangRepository;
+	@Resource
+	private InternationalContentRepository internationalContentRepository;
 	@Resource
 	private InternationalResQueryDao internationalResQueryDao;
 	@Resource
@@ -61,7 +64,7 @@ class InternationalContentTest {
 			internationalLangRepository.newInstance(lang).save();
 			langIds[i] = lang.getId();
 		}
-		internationalContent.saveMultiple(vo(root + ".b.c", zh, "你好", en, "hello"));
+		internationalContentRepository.newInstance().saveMultiple(vo(root + ".b.c", zh, "你好", en, "hello"));
 		InternationalResPo a = internationalResQueryDao.getByCode(root), b = internationalResQueryDao.getByCode(root + ".b"),
 				c = internationalResQueryDao.getByCode(root + ".b.c");
 		assertEquals("0", a.getParentId());

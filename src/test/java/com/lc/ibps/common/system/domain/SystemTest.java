@@ -62,6 +62,13 @@ class SystemTest {
 		formDefService.saveFormDef("form" + po.getAlias());
 		identity.delete(po.getId());
 		assertNull(identityRepository.get(po.getId()));
+
+		IdentityPo plain = new IdentityPo();
+		plain.setAlias("idt" + UniqueIdUtil.getId());
+		identity.save(plain);
+		identity.save(plain);
+		assertNotNull(identityRepository.get(plain.getId()).getCurData());
+		identity.delete(plain.getId());
 	}
 
 	@Test

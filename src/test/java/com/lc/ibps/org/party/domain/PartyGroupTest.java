@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.lc.ibps.base.framework.id.UniqueIdUtil;
 import com.lc.ibps.org.party.persistence.entity.PartyGroupPo;
 import com.lc.ibps.org.party.persistence.entity.PartyUserGroupPo;
+import com.lc.ibps.org.party.repository.PartyGroupRepository;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,6 +20,8 @@ import org.springframework.jdbc.core.JdbcTemplate;
 class PartyGroupTest {
 	@Resource
 	private PartyGroup partyGroup;
+	@Resource
+	private PartyGroupRepository partyGroupRepository;
 	@Resource
 	private JdbcTemplate jdbcTemplate;
 
@@ -66,7 +69,7 @@ class PartyGroupTest {
 		PartyGroupPo po = group(u1);
 		partyGroup.saveCascade(po);
 		String id = po.getId();
-		partyGroup.addUser(id, u1 + "," + u2 + "," + u + "unknown");
+		partyGroupRepository.newInstance().addUser(id, u1 + "," + u2 + "," + u + "unknown");
 		assertEquals(List.of(u1, u2), members(id));
 		partyGroup.removeUser(id, u1);
 		assertEquals(List.of(u2), members(id));

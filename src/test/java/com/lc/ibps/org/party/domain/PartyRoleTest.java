@@ -6,6 +6,7 @@ import com.lc.ibps.api.org.exception.OrgException;
 import com.lc.ibps.base.core.cache.MemoryCache;
 import com.lc.ibps.base.framework.id.UniqueIdUtil;
 import com.lc.ibps.org.party.persistence.entity.PartyRolePo;
+import com.lc.ibps.org.party.repository.PartyRoleRepository;
 
 import java.util.List;
 import java.util.Map;
@@ -20,6 +21,8 @@ import org.springframework.jdbc.core.JdbcTemplate;
 class PartyRoleTest {
 	@Resource
 	private PartyRole partyRole;
+	@Resource
+	private PartyRoleRepository partyRoleRepository;
 	@Resource
 	private JdbcTemplate jdbcTemplate;
 
@@ -54,6 +57,7 @@ class PartyRoleTest {
 		jdbcTemplate.update("INSERT INTO IBPS_PARTY_ROLE (ID_) VALUES (?)", "m" + c);
 		assertThrows(OrgException.class, () -> partyRole.create(role("m" + c, null)));
 		jdbcTemplate.update("DELETE FROM IBPS_PARTY_ROLE WHERE ID_ = ?", "m" + c);
+		assertEquals("父节点参与者不存在或已删除!", assertThrows(OrgException.class, () -> partyRole.create(role("x" + c, null))).getMessage());
 
 		child.setName("renamed");
 		child.setSubSystemId(sys);
@@ -78,7 +82,7 @@ class PartyRoleTest {
 	void addAndRemoveUsers() {
 		String r = "r" + UniqueIdUtil.getId(), u1 = r + "1", u2 = r + "2";
 		jdbcTemplate.update("INSERT INTO IBPS_PARTY_REL (ID_, MAIN_PID_, SUB_PID_) VALUES (?, 'org', ?)", r, u1);
-		partyRole.addUser(new String[] { u1, u2 }, r);
+		partyRoleRepository.newInstance().addUser(new String[] { u1, u2 }, r);
 		partyRole.addUser(new String[] { u1 }, r);
 		assertEquals(2, count("IBPS_PARTY_USER_ROLE WHERE ROLE_ID_ = ?", r));
 		assertEquals(2, count("IBPS_PARTY_REL WHERE MAIN_PID_ = ? AND BIZ_ = 'userRole'", r));

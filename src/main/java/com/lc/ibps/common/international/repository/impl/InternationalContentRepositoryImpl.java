@@ -21,8 +21,8 @@ public class InternationalContentRepositoryImpl extends AbstractRepository<Strin
     @Override
     public InternationalContent newInstance() {
         InternationalContentPo po = new InternationalContentPo();
-        // Built with new, unlike the language and resource repositories, so this domain object
-        // receives no container-injected dependencies.
+        // Built with new, unlike the language and resource repositories; this domain object
+        // receives its container-injected dependencies when it is given its data.
         InternationalContent internationalContent = new InternationalContent();
         internationalContent.setData(po);
         return internationalContent;

@@ -68,8 +68,9 @@ public class LogEventHandler implements WorkHandler<LogEvent> {
 		// The private no-arg constructor leaves executor null; such a handler fails every event.
 		if(null!=executor){
 			// A copy is handed to the pool thread, since the ring buffer may reuse the slot once
-			// onEvent returns.
+			// onEvent returns; the slot itself is cleared at once.
 			final LogEvent copy = event.copy();
+			event.clear();
 			executor.execute(new Runnable() {
 				@Override
 				public void run() {

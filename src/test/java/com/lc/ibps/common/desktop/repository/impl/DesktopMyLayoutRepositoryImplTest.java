@@ -80,6 +80,9 @@ class DesktopMyLayoutRepositoryImplTest {
 		todo.setAlias("todo");
 		todo.setTemplateHtml("<b>todo</b>");
 		assertEquals("<div template-alias=\"todo\"><b>todo</b></div>mine2", desktopMyLayoutRepository.getLayout(sys, user, List.of(todo)).getDesignHtml());
+		todo.setTemplateHtml("<i>other</i>");
+		assertEquals("<div template-alias=\"todo\"><i>other</i></div>mine2", desktopMyLayoutRepository.getLayout(sys, user, List.of(todo)).getDesignHtml());
+		assertEquals("<div template-alias=\"todo\"></div>mine2", desktopMyLayoutRepository.getMyLayout(sys, user).getDesignHtml());
 
 		String layoutId = desktopMyLayoutRepository.getBySysAliasUserId(sys, user).getId();
 		desktopMyLayout.deleteByIds(new String[] { layoutId });

@@ -46,7 +46,10 @@ class RightsDefServiceImplTest {
 	void assignments() {
 		String k = "k" + UniqueIdUtil.getId(), e = "e" + UniqueIdUtil.getId();
 		mgr.save(k, e, "[" + rights("org", "o1") + "]");
+		String replaced = repo.getByTypeId(k, e).get(0).getId();
 		mgr.save(k, e, "[" + rights("org", "o2") + "," + rights("role", "r1") + "]");
+		assertNull(repo.get(replaced));
+		assertThrows(RuntimeException.class, () -> mgr.save(k, e, "{oops"));
 		List<RightsDefPo> list = repo.getByTypeId(k, e);
 		assertEquals(Set.of("o2", "r1"), Set.of(list.get(0).getRightsId(), list.get(1).getRightsId()));
 		assertTrue(rightsDefService.getByTypeId(k, e).contains("\"rightsId\":\"r1\""));
@@ -55,6 +58,9 @@ class RightsDefServiceImplTest {
 		filter.addFilterWithRealValue("ENTITY_TYPE_", k, k, QueryOP.EQUAL);
 		assertTrue(rightsDefService.query(filter).startsWith("[{"));
 		assertEquals(1, repo.getByParams(e, k, "r1", "role").size());
+		repo.setSkipCache();
+		assertEquals("r1", repo.getByParams(e, k, "r1", "role").get(0).getRightsId());
+		repo.removeSkipCache();
 
 		assertThrows(BaseException.class, () -> mgr.removeRights("x"));
 		mgr.removeRights("{\"entityType\":\"" + k + "\",\"entityId\":\"" + e + "\",\"rightsType\":\"role\",\"rightsId\":\"r1\"}");

@@ -110,6 +110,7 @@ public class DataSourceDefSetServiceImpl implements DataSourceDefSetService {
 		classMap.put("variableDefs", List.class);
 		classMap.put("variableDef", VariableDefPo.class);
 		List<DataSourceDefPo> vos = (List<DataSourceDefPo>) DataSourceXmlUtil.toVos(xml, classMap);
+		defaultName = null;
 		for (DataSourceDefPo dataSourceDef : vos) {
 			// Only sets the default. Every definition is stored whatever its status, keyed by
 			// name, so a repeated name overwrites the earlier one.

@@ -55,4 +55,19 @@ class DataSourceDefSetServiceImplTest {
 		dataSourceDefSetService.reload();
 		assertNull(dataSourceDefSetService.get(name + "b"));
 	}
+
+	@Test
+	void noActiveDefinitionAfterReload() throws Exception {
+		dataSourceDefSetService.reload();
+		DataSourceDefPo active = dataSourceDefSetService.getActivate();
+		active.setStatus("disabled");
+		dataSourceDefSetService.save(active, null);
+		dataSourceDefSetService.reload();
+		assertNull(dataSourceDefSetService.getActivate());
+		assertNull(dataSourceDefSetService.getActVariable());
+		active.setStatus("actived");
+		dataSourceDefSetService.save(active, null);
+		dataSourceDefSetService.reload();
+		assertEquals(active.getName(), dataSourceDefSetService.getActivate().getName());
+	}
 }
