@@ -62,11 +62,14 @@ class DataSourceDefSetServiceImplTest {
 		DataSourceDefPo active = dataSourceDefSetService.getActivate();
 		active.setStatus("disabled");
 		dataSourceDefSetService.save(active, null);
-		dataSourceDefSetService.reload();
-		assertNull(dataSourceDefSetService.getActivate());
-		assertNull(dataSourceDefSetService.getActVariable());
-		active.setStatus("actived");
-		dataSourceDefSetService.save(active, null);
+		try {
+			dataSourceDefSetService.reload();
+			assertNull(dataSourceDefSetService.getActivate());
+			assertNull(dataSourceDefSetService.getActVariable());
+		} finally {
+			active.setStatus("actived");
+			dataSourceDefSetService.save(active, null);
+		}
 		dataSourceDefSetService.reload();
 		assertEquals(active.getName(), dataSourceDefSetService.getActivate().getName());
 	}
