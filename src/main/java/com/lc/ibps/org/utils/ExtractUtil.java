@@ -85,8 +85,11 @@ public class ExtractUtil {
                     userIds.add(e.getId());
                 }
                 // ORG_SUB adds the org's own employees and then those of every ORG-type entity
-                // found by its path; get returning null for an unknown id would throw here.
+                // found by its path; an unknown (deleted) org id has no path to follow.
                 PartyEntityPo entity = (PartyEntityPo) entityRepository.get(id);
+                if (entity == null) {
+                    continue;
+                }
                 List<PartyEntityPo> orgs = entityRepository.findByPathPartyType(entity.getPath(), PartyType.ORG.getValue());
                 for (PartyEntityPo entityPo : orgs){
                     users = employeeRepository.findByOrgId(entityPo.getId());

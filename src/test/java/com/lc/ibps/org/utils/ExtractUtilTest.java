@@ -39,6 +39,7 @@ class ExtractUtilTest {
 		assertTrue(ExtractUtil.isInclude("position", p, u2));
 		assertTrue(ExtractUtil.isInclude("role", r, u1) && ExtractUtil.isInclude("role", r, u2));
 		assertTrue(ExtractUtil.isInclude("org_sub", o0, u1));
+		assertFalse(ExtractUtil.isInclude("org_sub", "deleted" + o0, u1));
 		assertEquals(Set.of(u1), Set.copyOf(ExtractUtil.getUserByType("org_sub", new String[] { o0 })));
 	}
 

@@ -1,5 +1,6 @@
 package com.lc.ibps.common.dataadaptor.domain;
 
+import com.lc.ibps.base.core.exception.BaseException;
 import com.lc.ibps.base.core.util.AppUtil;
 import com.lc.ibps.base.core.util.string.StringUtil;
 import com.lc.ibps.base.db.util.TableMetaUtil;
@@ -157,6 +158,9 @@ public class DataAdapter extends AbstractDomain<String, DataAdapterPo> {
 					comma += "?,";
 				}
 			}
+			if (comma.isEmpty()) {
+				return;
+			}
 			String sql = "insert into " + dataAdapterPo.getTargetTable() + " (";
 
 			sql += targetInsert.substring(0, targetInsert.length() - 1) + ") values(";
@@ -173,6 +177,7 @@ public class DataAdapter extends AbstractDomain<String, DataAdapterPo> {
 			// 清空目标表
 			targetStmt = targetConn.prepareStatement(delTarget);
 			targetStmt.execute();
+			targetStmt.close();
 
 			targetStmt = targetConn.prepareStatement(sql);
 
@@ -195,9 +200,9 @@ public class DataAdapter extends AbstractDomain<String, DataAdapterPo> {
 			targetStmt.executeBatch();
 			targetConn.commit();
 		} catch (DataAccessException e) {
-			e.printStackTrace();
+			throw e;
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new BaseException(e);
 		} finally {
 			try {
 				if (null != targetStmt && !targetStmt.isClosed()) {
@@ -254,6 +259,9 @@ public class DataAdapter extends AbstractDomain<String, DataAdapterPo> {
 					comma += "?,";
 				}
 			}
+			if (comma.isEmpty()) {
+				return;
+			}
 			String sql = "insert into " + dataAdapterPo.getTargetTable() + " (";
 
 			// insert into tableName(a,b,c,d) values (?,?,?,?)
@@ -271,6 +279,7 @@ public class DataAdapter extends AbstractDomain<String, DataAdapterPo> {
 			// 清空目标表
 			targetStmt = targetConn.prepareStatement(delTarget);
 			targetStmt.execute();
+			targetStmt.close();
 
 			targetStmt = targetConn.prepareStatement(sql);
 
@@ -294,9 +303,9 @@ public class DataAdapter extends AbstractDomain<String, DataAdapterPo> {
 			targetStmt.executeBatch();
 			targetConn.commit();
 		} catch (DataAccessException e) {
-			e.printStackTrace();
+			throw e;
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw new BaseException(e);
 		} finally {
 			try {
 				if (null != targetStmt && !targetStmt.isClosed()) {

@@ -53,11 +53,14 @@ public class LogModule extends AbstractDomain<String,LogModulePo> {
 				return succ;
 			}else{
 				LogModulePo logModulePo = (LogModulePo) po;
-				// Cache is skipped so the check reads the database; removeSkipCache is not in a
-				// finally, so an exception from getByAlias leaves skipping on.
+				// Cache is skipped so the check reads the database.
 				logModuleRepository.setSkipCache();
-				LogModulePo modulePo = logModuleRepository.getByAlias(logModulePo.getAlias());
-				logModuleRepository.removeSkipCache();
+				LogModulePo modulePo;
+				try {
+					modulePo = logModuleRepository.getByAlias(logModulePo.getAlias());
+				} finally {
+					logModuleRepository.removeSkipCache();
+				}
 				
 				if(Objects.nonNull(modulePo)){
 					// Assumes the stored module has a non-null id.

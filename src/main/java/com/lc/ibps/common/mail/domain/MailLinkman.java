@@ -69,7 +69,7 @@ public class MailLinkman extends AbstractDomain<String, MailLinkmanPo> {
 			String[] name = names.split(";");
 			String[] linkAddr = linkAddrs.split(";");
 			
-			for(int i = 0 ; i < name.length ; i++){
+			for(int i = 0 ; i < name.length && i < linkAddr.length ; i++){
 				MailLinkmanPo linkman = mailLinkmanQueryDao().queryByUserIdAndLinkAddr(userId, linkAddr[i]);
 				if(BeanUtils.isNotEmpty(linkman)){
 					linkman.setUpdateTime(new Date());

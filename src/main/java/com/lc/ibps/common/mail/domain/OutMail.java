@@ -103,7 +103,7 @@ public class OutMail extends AbstractDomain<String, OutMailPo> {
         String sendName = "";
         // ============多邮箱==========
         if (StringUtil.isNotEmpty(setId)) {
-            String data = outMailService().getInfoBySetId(userId);
+            String data = outMailService().getInfoBySetId(setId);
             MailConfigPo po = MailConfigPo.fromJsonString(data);
             send = po.getMailAddress();
             sendName = po.getUserName();
@@ -156,7 +156,7 @@ public class OutMail extends AbstractDomain<String, OutMailPo> {
                 EmailUtil.sendEmail(mail);
             } else {
                 // 多邮箱配置发送
-                String data = outMailService().convertMailSetting(userId);
+                String data = outMailService().convertMailSetting(setId);
                 MailSetting mailSet = MailSetting.fromJsonString(data);
                 MailUtil mailSend = new MailUtil(mailSet);
                 mailSend.send(mail);
@@ -176,7 +176,7 @@ public class OutMail extends AbstractDomain<String, OutMailPo> {
         String sendName = "";
         // ============多邮箱==========
         if (StringUtil.isNotEmpty(setId)) {
-            String data = outMailService().getInfoBySetId(userId);
+            String data = outMailService().getInfoBySetId(setId);
             MailConfigPo po = MailConfigPo.fromJsonString(data);
             send = po.getMailAddress();
             sendName = po.getUserName();
@@ -229,7 +229,7 @@ public class OutMail extends AbstractDomain<String, OutMailPo> {
                 EmailUtil.sendEmail(mail);
             } else {
                 // 多邮箱配置发送
-                String data = outMailService().convertMailSetting(userId);
+                String data = outMailService().convertMailSetting(setId);
                 MailSetting mailSet = MailSetting.fromJsonString(data);
                 MailUtil mailSend = new MailUtil(mailSet);
                 mailSend.send(mail);

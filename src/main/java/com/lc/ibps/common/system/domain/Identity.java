@@ -161,6 +161,8 @@ public class Identity extends AbstractDomain<String, IdentityPo> {
 				}else{
 					super.deleteInternal(id);
 				}
+			} else {
+				throw new BaseException("流水号【" + identity.getName() + "】的表单引用校验失败，不能删除！");
 			}
 
 		}

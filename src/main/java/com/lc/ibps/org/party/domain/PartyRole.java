@@ -439,7 +439,7 @@ public class PartyRole extends AbstractDomain<String, PartyRolePo> {
 		partyRoleRepository().removeForUpdate();
 		// The old alias is read before the loaded object is reused for the new role, because the
 		// object's alias is overwritten.
-		String oldRoleAlias = oldRolePo.getRoleAlias();
+		String oldRoleAlias = BeanUtils.isNotEmpty(oldRolePo) ? oldRolePo.getRoleAlias() : null;
 
 		if (BeanUtils.isNotEmpty(oldRolePo)) {
 			oldRolePo.setId(UniqueIdUtil.getId());

@@ -76,5 +76,10 @@ class DataAdapterTest {
 		assertEquals("Ann", rows.get(0).get("FULL_NAME_"));
 		assertEquals("2", rows.get(1).get("ID_"));
 		assertNull(rows.get(1).get("AGE_"));
+
+		// A bad source column fails the sync in both forms.
+		assertThrows(RuntimeException.class, () -> dataAdapter.sync(adapter("NOPE_", "ID_")));
+		dataAdapter.setData(adapter("NOPE_", "ID_"));
+		assertThrows(RuntimeException.class, () -> dataAdapter.sync());
 	}
 }

@@ -121,6 +121,20 @@ class MailTest {
 		assertTrue(greenMail.waitForIncomingEmail(10000, before + 6));
 		assertEquals("box@localhost", outMailQueryDao.get(viaBox.getId()).getSenderAddresses());
 		assertEquals("box@localhost", ((InternetAddress) received("to2@localhost")[0].getFrom()[0]).getAddress());
+		// The mailbox is the one the mail names, not the user's first one; in both forms.
+		box.setId(null);
+		box.setMailAddress("box2@localhost");
+		mailConfig.save(box);
+		OutMailPo viaBox2 = mail(null, "to3@localhost");
+		viaBox2.setSetId(box.getId());
+		outMail.saveOutmail(box.getUserId(), viaBox2);
+		assertTrue(greenMail.waitForIncomingEmail(10000, before + 9));
+		assertEquals("box2@localhost", ((InternetAddress) received("to3@localhost")[0].getFrom()[0]).getAddress());
+		OutMailPo draft2 = mail("drafts", "to4@localhost");
+		draft2.setSetId(box.getId());
+		outMail.setData(draft2);
+		outMail.saveOutmail(box.getUserId());
+		assertEquals("box2@localhost", outMailQueryDao.get(draft2.getId()).getSenderAddresses());
 
 		outMail.updateByIds(new String[] { sent.getId() });
 		assertTrue(outMailQueryDao.get(sent.getId()).getIsRead());

@@ -17,7 +17,6 @@ import com.lmax.disruptor.WaitStrategy;
 import com.lmax.disruptor.dsl.Disruptor;
 import com.lmax.disruptor.dsl.ProducerType;
 
-import java.util.concurrent.Executor;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -52,6 +51,11 @@ public class LogEngine implements DisposableBean{
 	 * The disruptor
 	 */
 	private Disruptor<LogEvent> disruptor;
+
+	/**
+	 * The handlers' thread pool
+	 */
+	private ThreadPoolExecutor executor;
 	
     /**
      * Starts with the queue flag off; settings are read from application properties.
@@ -111,7 +115,7 @@ public class LogEngine implements DisposableBean{
 	 */
 	private LogEventHandler[] getDefaultConsumers(int threadSize) {
 		//线程池
-		Executor executor = getExecutor(threadSize);
+		executor = getExecutor(threadSize);
 		//LogConsumer
 		LogEventHandler[] consumers = new LogEventHandler[threadSize];
 		// All handlers share one executor, so threadSize handlers feed at most threadSize pool
@@ -127,7 +131,7 @@ public class LogEngine implements DisposableBean{
 	 * @param threadSize 线程池大小
 	 * @return 线程池
 	 */
-	private Executor getExecutor(int threadSize) {
+	private ThreadPoolExecutor getExecutor(int threadSize) {
 		// Core and max size are equal and the queue is unbounded, so tasks queue up instead of
 		// being rejected; AbortPolicy only applies once the pool is shut down.
 		return new ThreadPoolExecutor(threadSize, threadSize, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue<Runnable>(), new ThreadFactory() {
@@ -153,10 +157,12 @@ public class LogEngine implements DisposableBean{
 	 * @param vo
 	 */
 	public void publishEvent(LogVo vo){
-		// Starts lazily on first publish with default settings; the check is not synchronized, so
-		// two first calls at once can each build a disruptor.
-		if(null == disruptor){
-			start();
+		// Starts lazily on first publish with default settings; the check is synchronized, so
+		// two first calls at once build one disruptor.
+		synchronized (this) {
+			if(null == disruptor){
+				start();
+			}
 		}
 		RingBuffer<LogEvent> ringBuffer = disruptor.getRingBuffer();
 		// The translator copies the vo into a preallocated event slot; this blocks while the
@@ -169,6 +175,7 @@ public class LogEngine implements DisposableBean{
 		// Nothing to stop if no event was ever published.
 		if(null != disruptor){
 			disruptor.shutdown();
+			executor.shutdown();
 		}
 	}
 	

@@ -17,6 +17,7 @@ import javax.annotation.Resource;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.test.util.ReflectionTestUtils;
 
 @SpringBootTest
 class DataSourceDefSetServiceImplTest {
@@ -41,6 +42,8 @@ class DataSourceDefSetServiceImplTest {
 		def.setName(name);
 		def.setStatus("disabled");
 		def.setVariableDefs(new ArrayList<>(List.of(param)));
+		// As just after startup: nothing has loaded the cache before this save.
+		ReflectionTestUtils.setField(DataSourceDefSetServiceImpl.class, "dataSourceDefMap", null);
 		dataSourceDefSetService.save(def, null);
 		dataSourceDefSetService.reload();
 		assertEquals(param.getName(), dataSourceDefSetService.get(name).getVariableDefs().get(0).getName());
