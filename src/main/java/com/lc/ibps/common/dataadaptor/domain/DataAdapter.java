@@ -35,21 +35,21 @@ public class DataAdapter extends AbstractDomain<String, DataAdapterPo> {
 
 	private DataAdapterDao dataAdapterDao() {
 		if (dataAdapterDao == null) {
-			this.dataAdapterDao = (DataAdapterDao) AppUtil.getBean(DataAdapterDao.class);
+			this.dataAdapterDao = AppUtil.getBean(DataAdapterDao.class);
 		}
 		return this.dataAdapterDao;
 	}
 
 	private DataAdapterQueryDao dataAdapterQueryDao() {
 		if (dataAdapterQueryDao == null) {
-			this.dataAdapterQueryDao = (DataAdapterQueryDao) AppUtil.getBean(DataAdapterQueryDao.class);
+			this.dataAdapterQueryDao = AppUtil.getBean(DataAdapterQueryDao.class);
 		}
 		return this.dataAdapterQueryDao;
 	}
 
 	private DataAdapterDetailDao dataAdapterDetailDao() {
 		if (dataAdapterDetailDao == null) {
-			this.dataAdapterDetailDao = (DataAdapterDetailDao) AppUtil.getBean(DataAdapterDetailDao.class);
+			this.dataAdapterDetailDao = AppUtil.getBean(DataAdapterDetailDao.class);
 		}
 		return this.dataAdapterDetailDao;
 	}

@@ -67,21 +67,21 @@ public class InternationalContent extends AbstractDomain<String, InternationalCo
 	 */
 	protected InternationalContentDao internationalContentDao(){
 		if(internationalContentDao==null){
-			internationalContentDao = (InternationalContentDao) AppUtil.getBean(InternationalContentDao.class);
+			internationalContentDao = AppUtil.getBean(InternationalContentDao.class);
 		}
 		return internationalContentDao;
 	}
 	
 	protected InternationalContentQueryDao internationalContentQueryDao(){
 		if(internationalContentQueryDao==null){
-			internationalContentQueryDao = (InternationalContentQueryDao) AppUtil.getBean(InternationalContentQueryDao.class);
+			internationalContentQueryDao = AppUtil.getBean(InternationalContentQueryDao.class);
 		}
 		return internationalContentQueryDao;
 	}
 	
 	protected InternationalContentRepository internationalContentRepository(){
 		if(internationalContentRepository==null){
-			internationalContentRepository = (InternationalContentRepository) AppUtil.getBean(InternationalContentRepository.class);
+			internationalContentRepository = AppUtil.getBean(InternationalContentRepository.class);
 		}
 		return internationalContentRepository;
 	}
@@ -89,14 +89,14 @@ public class InternationalContent extends AbstractDomain<String, InternationalCo
 
 	protected InternationalResQueryDao internationalResQueryDao(){
 		if(internationalResQueryDao==null){
-			internationalResQueryDao = (InternationalResQueryDao) AppUtil.getBean(InternationalResQueryDao.class);
+			internationalResQueryDao = AppUtil.getBean(InternationalResQueryDao.class);
 		}
 		return internationalResQueryDao;
 	}
 
 	protected InternationalResRepository internationalResRepository(){
 		if(internationalResRepository==null){
-			internationalResRepository = (InternationalResRepository) AppUtil.getBean(InternationalResRepository.class);
+			internationalResRepository = AppUtil.getBean(InternationalResRepository.class);
 		}
 		return internationalResRepository;
 	}

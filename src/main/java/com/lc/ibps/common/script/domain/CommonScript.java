@@ -25,14 +25,14 @@ public class CommonScript extends AbstractDomain<String, CommonScriptPo>{
 	 */
 	private CommonScriptDao commonScriptDao(){
 		if (commonScriptDao == null) {
-			commonScriptDao = (CommonScriptDao) AppUtil.getBean(CommonScriptDao.class);
+			commonScriptDao = AppUtil.getBean(CommonScriptDao.class);
 		}
 		return commonScriptDao;
 	}
 	
 	private CommonScriptQueryDao commonScriptQueryDao(){
 		if (commonScriptQueryDao == null) {
-			commonScriptQueryDao = (CommonScriptQueryDao) AppUtil.getBean(CommonScriptQueryDao.class);
+			commonScriptQueryDao = AppUtil.getBean(CommonScriptQueryDao.class);
 		}
 		return commonScriptQueryDao;
 	}

@@ -25,14 +25,14 @@ public class ConditionScript extends AbstractDomain<String, ConditionScriptPo> {
 	 */
 	private ConditionScriptDao conditionScriptDao() {
 		if (conditionScriptDao == null) {
-			conditionScriptDao = (ConditionScriptDao) AppUtil.getBean(ConditionScriptDao.class);
+			conditionScriptDao = AppUtil.getBean(ConditionScriptDao.class);
 		}
 		return conditionScriptDao;
 	}
 
 	private ConditionScriptQueryDao conditionScriptQueryDao() {
 		if (conditionScriptQueryDao == null) {
-			conditionScriptQueryDao = (ConditionScriptQueryDao) AppUtil.getBean(ConditionScriptQueryDao.class);
+			conditionScriptQueryDao = AppUtil.getBean(ConditionScriptQueryDao.class);
 		}
 		return conditionScriptQueryDao;
 	}

@@ -22,7 +22,7 @@ public class ScriptInfo extends AbstractDomain<String, ScriptInfoPo> {
 	 */
 	private ScriptInfoDao scriptInfoDao() {
 		if (scriptInfoDao == null) {
-			scriptInfoDao = (ScriptInfoDao) AppUtil.getBean(ScriptInfoDao.class);
+			scriptInfoDao = AppUtil.getBean(ScriptInfoDao.class);
 		}
 		return scriptInfoDao;
 	}

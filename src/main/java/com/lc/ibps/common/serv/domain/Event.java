@@ -31,28 +31,28 @@ public class Event extends AbstractDomain<String, EventPo> {
 
 	private EventDao eventDao() {
 		if (eventDao == null) {
-			eventDao = (EventDao) AppUtil.getBean(EventDao.class);
+			eventDao = AppUtil.getBean(EventDao.class);
 		}
 		return eventDao;
 	}
 
 	private EventQueryDao eventQueryDao() {
 		if (eventQueryDao == null) {
-			eventQueryDao = (EventQueryDao) AppUtil.getBean(EventQueryDao.class);
+			eventQueryDao = AppUtil.getBean(EventQueryDao.class);
 		}
 		return eventQueryDao;
 	}
 
 	private EventRepository eventRepository() {
 		if (eventRepository == null) {
-			eventRepository = (EventRepository) AppUtil.getBean(EventRepository.class);
+			eventRepository = AppUtil.getBean(EventRepository.class);
 		}
 		return eventRepository;
 	}
 
 	private ServiceRepository serviceRepository() {
 		if (serviceRepository == null) {
-			serviceRepository = (ServiceRepository) AppUtil.getBean(ServiceRepository.class);
+			serviceRepository = AppUtil.getBean(ServiceRepository.class);
 		}
 		return serviceRepository;
 	}

@@ -27,21 +27,21 @@ public class Service extends AbstractDomain<String, ServicePo> {
 
 	private ServiceDao serviceDao() {
 		if (serviceDao == null) {
-			serviceDao = (ServiceDao) AppUtil.getBean(ServiceDao.class);
+			serviceDao = AppUtil.getBean(ServiceDao.class);
 		}
 		return serviceDao;
 	}
 
 	private ServiceQueryDao serviceQueryDao() {
 		if (serviceQueryDao == null) {
-			serviceQueryDao = (ServiceQueryDao) AppUtil.getBean(ServiceQueryDao.class);
+			serviceQueryDao = AppUtil.getBean(ServiceQueryDao.class);
 		}
 		return serviceQueryDao;
 	}
 	
 	private ServiceRepository serviceRepository() {
 		if (serviceRepository == null) {
-			serviceRepository = (ServiceRepository) AppUtil.getBean(ServiceRepository.class);
+			serviceRepository = AppUtil.getBean(ServiceRepository.class);
 		}
 		return serviceRepository;
 	}

@@ -27,14 +27,14 @@ public class AcceptIp extends AbstractDomain<String, AcceptIpPo> {
      */
     private AcceptIpDao acceptIpDao() {
         if (acceptIpDao == null) {
-            acceptIpDao = (AcceptIpDao) AppUtil.getBean(AcceptIpDao.class);
+            acceptIpDao = AppUtil.getBean(AcceptIpDao.class);
         }
         return acceptIpDao;
     }
 
     private AcceptIpQueryDao acceptIpQueryDao() {
         if (acceptIpQueryDao == null) {
-            acceptIpQueryDao = (AcceptIpQueryDao) AppUtil.getBean(AcceptIpQueryDao.class);
+            acceptIpQueryDao = AppUtil.getBean(AcceptIpQueryDao.class);
         }
         return acceptIpQueryDao;
     }

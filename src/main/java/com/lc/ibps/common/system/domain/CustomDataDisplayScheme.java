@@ -24,14 +24,14 @@ public class CustomDataDisplayScheme extends AbstractDomain<String, CustomDataDi
      */
     private CustomDataDisplaySchemeDao customDataDisplaySchemeDao() {
         if (customDataDisplaySchemeDao == null) {
-            customDataDisplaySchemeDao = (CustomDataDisplaySchemeDao) AppUtil.getBean(CustomDataDisplaySchemeDao.class);
+            customDataDisplaySchemeDao = AppUtil.getBean(CustomDataDisplaySchemeDao.class);
         }
         return customDataDisplaySchemeDao;
     }
 
     private CustomDataDisplaySchemeQueryDao customDataDisplaySchemeQueryDao() {
         if (customDataDisplaySchemeQueryDao == null) {
-            customDataDisplaySchemeQueryDao = (CustomDataDisplaySchemeQueryDao) AppUtil.getBean(CustomDataDisplaySchemeQueryDao.class);
+            customDataDisplaySchemeQueryDao = AppUtil.getBean(CustomDataDisplaySchemeQueryDao.class);
         }
         return customDataDisplaySchemeQueryDao;
     }

@@ -37,21 +37,21 @@ public class Identity extends AbstractDomain<String, IdentityPo> {
 
 	private IdentityDao identityDao() {
 		if (identityDao == null) {
-			identityDao = (IdentityDao) AppUtil.getBean(IdentityDao.class);
+			identityDao = AppUtil.getBean(IdentityDao.class);
 		}
 		return identityDao;
 	}
 
 	private IdentityQueryDao identityQueryDao() {
 		if (identityQueryDao == null) {
-			identityQueryDao = (IdentityQueryDao) AppUtil.getBean(IdentityQueryDao.class);
+			identityQueryDao = AppUtil.getBean(IdentityQueryDao.class);
 		}
 		return identityQueryDao;
 	}
 
 	private IdentityRepository identityRepository() {
 		if (identityRepository == null) {
-			identityRepository = (IdentityRepository) AppUtil.getBean(IdentityRepository.class);
+			identityRepository = AppUtil.getBean(IdentityRepository.class);
 		}
 		return identityRepository;
 	}

@@ -40,21 +40,21 @@ public class News extends AbstractDomain<String, NewsPo> {
 
 	private NewsDao newsDao() {
 		if (newsDao == null) {
-			newsDao = (NewsDao) AppUtil.getBean(NewsDao.class);
+			newsDao = AppUtil.getBean(NewsDao.class);
 		}
 		return newsDao;
 	}
 
 	private NewsQueryDao newsQueryDao() {
 		if (newsQueryDao == null) {
-			newsQueryDao = (NewsQueryDao) AppUtil.getBean(NewsQueryDao.class);
+			newsQueryDao = AppUtil.getBean(NewsQueryDao.class);
 		}
 		return newsQueryDao;
 	}
 
 	private NewsRepository newsRepository() {
 		if (newsRepository == null) {
-			newsRepository = (NewsRepository) AppUtil.getBean(NewsRepository.class);
+			newsRepository = AppUtil.getBean(NewsRepository.class);
 		}
 		return newsRepository;
 	}

@@ -26,21 +26,21 @@ public class NewsRights extends AbstractDomain<String, NewsRightsPo> {
 
     private NewsRightsDao newsRightsDao() {
         if (newsRightsDao == null) {
-            newsRightsDao = (NewsRightsDao) AppUtil.getBean(NewsRightsDao.class);
+            newsRightsDao = AppUtil.getBean(NewsRightsDao.class);
         }
         return newsRightsDao;
     }
 
     private NewsRightsQueryDao newsRightsQueryDao() {
         if (newsRightsQueryDao == null) {
-            newsRightsQueryDao = (NewsRightsQueryDao) AppUtil.getBean(NewsRightsQueryDao.class);
+            newsRightsQueryDao = AppUtil.getBean(NewsRightsQueryDao.class);
         }
         return newsRightsQueryDao;
     }
 
     private NewsRightsRepository newsRightsRepository() {
         if (newsRightsRepository == null) {
-            newsRightsRepository = (NewsRightsRepository) AppUtil.getBean(NewsRightsRepository.class);
+            newsRightsRepository = AppUtil.getBean(NewsRightsRepository.class);
         }
         return newsRightsRepository;
     }

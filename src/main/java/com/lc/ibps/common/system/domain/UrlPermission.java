@@ -28,7 +28,7 @@ public class UrlPermission extends AbstractDomain<String, UrlPermissionPo> {
      */
     private UrlPermissionDao urlPermissionDao() {
         if (urlPermissionDao == null) {
-            urlPermissionDao = (UrlPermissionDao) AppUtil.getBean(UrlPermissionDao.class);
+            urlPermissionDao = AppUtil.getBean(UrlPermissionDao.class);
         }
         return urlPermissionDao;
     }
@@ -39,7 +39,7 @@ public class UrlPermission extends AbstractDomain<String, UrlPermissionPo> {
      */
     private UrlPermissionQueryDao urlPermissionQueryDao() {
         if (urlPermissionQueryDao == null) {
-            urlPermissionQueryDao = (UrlPermissionQueryDao) AppUtil.getBean(UrlPermissionQueryDao.class);
+            urlPermissionQueryDao = AppUtil.getBean(UrlPermissionQueryDao.class);
         }
         return urlPermissionQueryDao;
     }

@@ -27,14 +27,14 @@ public class UrlRules extends AbstractDomain<String, UrlRulesPo> {
      */
     private UrlRulesDao urlRulesDao() {
         if (urlRulesDao == null) {
-            urlRulesDao = (UrlRulesDao) AppUtil.getBean(UrlRulesDao.class);
+            urlRulesDao = AppUtil.getBean(UrlRulesDao.class);
         }
         return urlRulesDao;
     }
 
     private UrlRulesQueryDao urlRulesQueryDao() {
         if (urlRulesQueryDao == null) {
-            urlRulesQueryDao = (UrlRulesQueryDao) AppUtil.getBean(UrlRulesQueryDao.class);
+            urlRulesQueryDao = AppUtil.getBean(UrlRulesQueryDao.class);
         }
         return urlRulesQueryDao;
     }

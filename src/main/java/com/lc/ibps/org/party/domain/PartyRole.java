@@ -50,56 +50,56 @@ public class PartyRole extends AbstractDomain<String, PartyRolePo> {
 	 */
 	private PartyRoleDao partyRoleDao() {
 		if (partyRoleDao == null) {
-			partyRoleDao = (PartyRoleDao) AppUtil.getBean(PartyRoleDao.class);
+			partyRoleDao = AppUtil.getBean(PartyRoleDao.class);
 		}
 		return partyRoleDao;
 	}
 
 	private PartyRoleQueryDao partyRoleQueryDao() {
 		if (partyRoleQueryDao == null) {
-			partyRoleQueryDao = (PartyRoleQueryDao) AppUtil.getBean(PartyRoleQueryDao.class);
+			partyRoleQueryDao = AppUtil.getBean(PartyRoleQueryDao.class);
 		}
 		return partyRoleQueryDao;
 	}
 
 	private PartyRoleRepository partyRoleRepository() {
 		if (partyRoleRepository == null) {
-			partyRoleRepository = (PartyRoleRepository) AppUtil.getBean(PartyRoleRepository.class);
+			partyRoleRepository = AppUtil.getBean(PartyRoleRepository.class);
 		}
 		return partyRoleRepository;
 	}
 
 	private PartyEntityRepository partyEntityRepository() {
 		if (partyEntityRepository == null) {
-			partyEntityRepository = (PartyEntityRepository) AppUtil.getBean(PartyEntityRepository.class);
+			partyEntityRepository = AppUtil.getBean(PartyEntityRepository.class);
 		}
 		return partyEntityRepository;
 	}
 
 	private PartyUserRoleRepository partyUserRoleRepository() {
 		if (partyUserRoleRepository == null) {
-			partyUserRoleRepository = (PartyUserRoleRepository) AppUtil.getBean(PartyUserRoleRepository.class);
+			partyUserRoleRepository = AppUtil.getBean(PartyUserRoleRepository.class);
 		}
 		return partyUserRoleRepository;
 	}
 
 	private PartyRelRepository partyRelRepository() {
 		if (partyRelRepository == null) {
-			partyRelRepository = (PartyRelRepository) AppUtil.getBean(PartyRelRepository.class);
+			partyRelRepository = AppUtil.getBean(PartyRelRepository.class);
 		}
 		return partyRelRepository;
 	}
 
 	private RoleSystemRepository roleSystemRepository() {
 		if (roleSystemRepository == null) {
-			roleSystemRepository = (RoleSystemRepository) AppUtil.getBean(RoleSystemRepository.class);
+			roleSystemRepository = AppUtil.getBean(RoleSystemRepository.class);
 		}
 		return roleSystemRepository;
 	}
 	
 	private RoleResourceRepository roleResourceRepository() {
 		if (roleResourceRepository == null) {
-			roleResourceRepository = (RoleResourceRepository) AppUtil.getBean(RoleResourceRepository.class);
+			roleResourceRepository = AppUtil.getBean(RoleResourceRepository.class);
 		}
 		return roleResourceRepository;
 	}

@@ -18,14 +18,14 @@ public class PartyUnique extends AbstractDomain<String, PartyUniquePo> {
 
 	private PartyUniqueDao partyUniqueDao() {
 		if (partyUniqueDao == null) {
-			partyUniqueDao = (PartyUniqueDao) AppUtil.getBean(PartyUniqueDao.class);
+			partyUniqueDao = AppUtil.getBean(PartyUniqueDao.class);
 		}
 		return partyUniqueDao;
 	}
 
 	private PartyUniqueQueryDao partyUniqueQueryDao() {
 		if (partyUniqueQueryDao == null) {
-			partyUniqueQueryDao = (PartyUniqueQueryDao) AppUtil.getBean(PartyUniqueQueryDao.class);
+			partyUniqueQueryDao = AppUtil.getBean(PartyUniqueQueryDao.class);
 		}
 		return partyUniqueQueryDao;
 	}
