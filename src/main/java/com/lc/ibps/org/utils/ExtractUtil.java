@@ -86,7 +86,7 @@ public class ExtractUtil {
                 }
                 // ORG_SUB adds the org's own employees and then those of every ORG-type entity
                 // found by its path; an unknown (deleted) org id has no path to follow.
-                PartyEntityPo entity = (PartyEntityPo) entityRepository.get(id);
+                PartyEntityPo entity = entityRepository.get(id);
                 if (entity == null) {
                     continue;
                 }

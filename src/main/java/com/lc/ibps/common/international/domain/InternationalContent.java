@@ -220,6 +220,6 @@ public class InternationalContent extends AbstractDomain<String, InternationalCo
 		}
 
 		// Evicted once after all languages are saved, so readers see the new locales.
-		this.getCache().evict(getCacheName(), new String[]{InternationalConstant.CACHE_KEY_LOCALES});
+		this.getCache().evict(getCacheName(), InternationalConstant.CACHE_KEY_LOCALES);
 	}
 }

@@ -83,8 +83,8 @@ public class InternationalRes extends AbstractDomain<String, InternationalResPo>
 			
 			List<InternationalResPo> childs = this.internationalResQueryDao.findByParentId(id);
 			if(CollectionUtils.isNotEmpty(childs)){
-				InternationalResPo currentRes = (InternationalResPo) this.internationalResQueryDao.get(id);
-				throw new BaseException(I18nUtil.getMessage("com.lc.ibps.common.international.domain.deleteByCascade.existChildRes", new Object[]{currentRes.getName()})); //[%s]存在子国际化资源
+				InternationalResPo currentRes = this.internationalResQueryDao.get(id);
+				throw new BaseException(I18nUtil.getMessage("com.lc.ibps.common.international.domain.deleteByCascade.existChildRes", currentRes.getName())); //[%s]存在子国际化资源
 			}
 			
 			// Content rows go before the resource rows that they reference.
@@ -94,6 +94,6 @@ public class InternationalRes extends AbstractDomain<String, InternationalResPo>
 		// The resource rows are removed only after every id passes the child check.
 		deleteByIds(ids);
 		
-		getCache().evict(getInternalCacheName(), new String[]{InternationalConstant.CACHE_KEY_LOCALES});
+		getCache().evict(getInternalCacheName(), InternationalConstant.CACHE_KEY_LOCALES);
 	}
 }

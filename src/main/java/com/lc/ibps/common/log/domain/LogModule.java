@@ -7,7 +7,6 @@ import com.lc.ibps.base.framework.persistence.dao.IDao;
 import com.lc.ibps.base.framework.persistence.dao.IQueryDao;
 import com.lc.ibps.base.framework.table.model.Column;
 import com.lc.ibps.base.framework.validation.impl.UniquePropertyValidation;
-import com.lc.ibps.base.framework.validation.impl.UniquePropertyValidator;
 import com.lc.ibps.common.log.persistence.dao.LogModuleDao;
 import com.lc.ibps.common.log.persistence.dao.LogModuleQueryDao;
 import com.lc.ibps.common.log.persistence.entity.LogModulePo;
@@ -69,8 +68,8 @@ public class LogModule extends AbstractDomain<String,LogModulePo> {
 				return succ;
 			}
 		};
-		((UniquePropertyValidator) getDao().uniquePropertyValidator()).setExistInDBExecutionForInsert(existInDBExecution);
-		((UniquePropertyValidator) getDao().uniquePropertyValidator()).setExistInDBExecutionForUpdate(existInDBExecution);
+		getDao().uniquePropertyValidator().setExistInDBExecutionForInsert(existInDBExecution);
+		getDao().uniquePropertyValidator().setExistInDBExecutionForUpdate(existInDBExecution);
 	}
 	
 	@Override

@@ -96,7 +96,7 @@ public class OutMail extends AbstractDomain<String, OutMailPo> {
      */
     @Deprecated
     public void saveOutmail(String userId) throws Exception {
-        OutMailPo outMailPo = (OutMailPo) this.getData();
+        OutMailPo outMailPo = this.getData();
         boolean isDraft = MailFolder.DRAFTS.key().equalsIgnoreCase(outMailPo.getTypes());
         String setId = outMailPo.getSetId();
         String send = "";

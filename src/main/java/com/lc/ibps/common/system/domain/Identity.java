@@ -89,7 +89,7 @@ public class Identity extends AbstractDomain<String, IdentityPo> {
 	@Override
 	@Deprecated
 	public void save() {
-		IdentityPo identity=(IdentityPo)this.getData();
+		IdentityPo identity=this.getData();
 		String id=identity.getId();
     	// An empty id means a new record: a fresh id is generated and curData starts at the
     	// current time.
@@ -101,7 +101,7 @@ public class Identity extends AbstractDomain<String, IdentityPo> {
     	else{
     		// For an existing id, curData is reset to the stored record's create time before
     		// updating. If no stored record exists, nothing is written and no error is raised.
-    		IdentityPo oldidentity = (IdentityPo) identityRepository().get(id);
+    		IdentityPo oldidentity = identityRepository().get(id);
     		if(oldidentity!=null){
     			identity.setCurData(oldidentity.getCreateTime());
     			update();
@@ -118,7 +118,7 @@ public class Identity extends AbstractDomain<String, IdentityPo> {
 			create(identity);
 		}
     	else{
-    		IdentityPo oldidentity = (IdentityPo) identityRepository().get(id);
+    		IdentityPo oldidentity = identityRepository().get(id);
     		if(oldidentity!=null){
     			identity.setCurData(oldidentity.getCreateTime());
     			update(identity);
@@ -131,7 +131,7 @@ public class Identity extends AbstractDomain<String, IdentityPo> {
 	 */
 	@Deprecated
 	public void recover(){
-		 IdentityPo identity=(IdentityPo)this.getData();
+		 IdentityPo identity=this.getData();
 		 // The recover logic lives in whichever strategy the factory returns; this method only
 		 // hands over the bound data.
 		 IdentifyStrategy identifyStrategy= IdentifyStrategyFactory.get();

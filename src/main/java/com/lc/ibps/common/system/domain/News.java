@@ -93,8 +93,8 @@ public class News extends AbstractDomain<String, NewsPo> {
 	@Deprecated
 	public NewsRightsPo setNewsRightsInfo() {
 		NewsRightsPo newsRightsPo = new NewsRightsPo();
-		String newsId = ((NewsPo)getData()).getId();
-		String deptIdStr = ((NewsPo)getData()).getDepId();
+		String newsId = getData().getId();
+		String deptIdStr = getData().getDepId();
 		if(StringUtil.isNotEmpty(deptIdStr)){
 			newsRightsPo.setDeptId(deptIdStr);
 			newsRightsPo.setNewsId(newsId);

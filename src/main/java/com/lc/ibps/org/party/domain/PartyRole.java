@@ -226,13 +226,13 @@ public class PartyRole extends AbstractDomain<String, PartyRolePo> {
 		super.updateInternal();
 
 		// 删除角色体系关系
-		((RoleSystem)roleSystemRepository().newInstance()).deleteByRoleId(po.getId());
+		roleSystemRepository().newInstance().deleteByRoleId(po.getId());
 
 		// 修改参与者数据。
 		partyEntityRepository().setForUpdate();
 		// Read under a row lock; the lock flag is cleared right after so later reads are not
 		// locked as well.
-		PartyEntityPo partyEntity = (PartyEntityPo)partyEntityRepository().get(getId());
+		PartyEntityPo partyEntity = partyEntityRepository().get(getId());
 		partyEntityRepository().removeForUpdate();
 
 		// 如果不存在。
@@ -243,7 +243,7 @@ public class PartyRole extends AbstractDomain<String, PartyRolePo> {
 		}
 		// 存在。
 		else {
-			partyEntity.setName(((PartyRolePo)getData()).getName());
+			partyEntity.setName(getData().getName());
 			partyEntityRepository().newInstance(partyEntity).update();
 		}
 

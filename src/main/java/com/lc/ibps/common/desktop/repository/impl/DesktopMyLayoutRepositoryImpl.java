@@ -79,7 +79,7 @@ public class DesktopMyLayoutRepositoryImpl extends AbstractRepository<String, De
 		DesktopMyLayoutPo layoutPoTmp = desktopMyLayoutQueryDao.getByKey("getIdBySysAliasUserId", b().a("sysAlias", systemAlias).a("userId", userId).p());
 		// The query row is passed through transferPo so that templateHtml is filled in. The row on
 		// its own may carry only the id.
-		DesktopMyLayoutPo desktopMyLayout = (DesktopMyLayoutPo) transferPo(layoutPoTmp);
+		DesktopMyLayoutPo desktopMyLayout = transferPo(layoutPoTmp);
 		// 取布局
 		if (BeanUtils.isNotEmpty(desktopMyLayout)) {
 			return desktopMyLayout.getTemplateHtml();
@@ -116,7 +116,7 @@ public class DesktopMyLayoutRepositoryImpl extends AbstractRepository<String, De
 	public DesktopMyLayoutPo getLayout(String systemAlias, String userId, List<DesktopColumnPo> columnList) {
 		DesktopMyLayoutPo layoutPoTmp = desktopMyLayoutQueryDao.getByKey("getIdBySysAliasUserId", b().a("sysAlias", systemAlias).a("userId", userId).p());
 		// The lookup returns only a key row, so the full entity is loaded by id through get().
-		DesktopMyLayoutPo desktopMyLayout = (BeanUtils.isEmpty(layoutPoTmp)) ? null : (DesktopMyLayoutPo) get(layoutPoTmp.getId());
+		DesktopMyLayoutPo desktopMyLayout = (BeanUtils.isEmpty(layoutPoTmp)) ? null : get(layoutPoTmp.getId());
 		if (BeanUtils.isEmpty(desktopMyLayout)) {
 			// A user with no saved layout gets a new, unsaved object that holds only the default
 			// design HTML, with no id.
@@ -136,13 +136,13 @@ public class DesktopMyLayoutRepositoryImpl extends AbstractRepository<String, De
 	@Override
 	public DesktopMyLayoutPo getMyLayout(String systemAlias, String userId) {
 		DesktopMyLayoutPo layoutPoTmp = desktopMyLayoutQueryDao.getByKey("getIdBySysAliasUserId", b().a("sysAlias", systemAlias).a("userId", userId).p());
-		DesktopMyLayoutPo desktopMyLayout = (BeanUtils.isEmpty(layoutPoTmp)) ? null : (DesktopMyLayoutPo) get(layoutPoTmp.getId());
+		DesktopMyLayoutPo desktopMyLayout = (BeanUtils.isEmpty(layoutPoTmp)) ? null : get(layoutPoTmp.getId());
 		return desktopMyLayout;
 	}
 
 	@Override
 	public DesktopMyLayoutPo getBySysAliasUserId(String sysAlias, String userId) {
 		 DesktopMyLayoutPo layoutPoTmp = desktopMyLayoutQueryDao.getByKey("getIdBySysAliasUserId", b().a("sysAlias", sysAlias).a("userId", userId).p());
-		return (BeanUtils.isEmpty(layoutPoTmp)) ? null: (DesktopMyLayoutPo) get(layoutPoTmp.getId());
+		return (BeanUtils.isEmpty(layoutPoTmp)) ? null: get(layoutPoTmp.getId());
 	}
 }

@@ -64,7 +64,7 @@ public class RightsConfigRepositoryImpl extends AbstractRepository<String,Rights
 	public RightsConfigPo getByKey(String key) {
 		// Only the id is fetched by key, then get(id) loads the full record, so results go through
 		// the repository's id-based path.
-		RightsConfigPo rightsConfigPo = (RightsConfigPo) rightsConfigQueryDao.getByKey("getIdByKey", key);
+		RightsConfigPo rightsConfigPo = rightsConfigQueryDao.getByKey("getIdByKey", key);
 		// An empty key lookup yields null rather than an empty object.
 		return BeanUtils.isEmpty(rightsConfigPo) ? null : get(rightsConfigPo.getId());
 	}

@@ -43,7 +43,7 @@ public class RightsDefMgrServiceImpl implements IRightsDefMgrService {
 		if(JacksonUtil.isNotJsonObject(json)){
 			throw new BaseException(I18nUtil.getMessage("com.lc.ibps.common.rights.service.impl.RightsDefMgrServiceImpl.ex.removeRights"));
 		}
-		RightsVo vo = (RightsVo)JacksonUtil.getDTO(json, RightsVo.class);
+		RightsVo vo = JacksonUtil.getDTO(json, RightsVo.class);
 		this.rightDef.removeRights(vo);
 	}
 

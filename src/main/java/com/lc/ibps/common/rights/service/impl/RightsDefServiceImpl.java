@@ -158,7 +158,7 @@ public class RightsDefServiceImpl implements IRightsDefService {
 	@Override
 	public String get(String id) {
 		// get can return null for an unknown id, which makes the toJsonString call throw.
-		RightsDefPo po = (RightsDefPo) rightsDefRepository.get(id);
+		RightsDefPo po = rightsDefRepository.get(id);
 		String data = po.toJsonString();
 		return data;
 	}

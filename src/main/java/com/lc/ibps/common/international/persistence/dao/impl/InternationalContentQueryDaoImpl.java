@@ -23,7 +23,7 @@ public class InternationalContentQueryDaoImpl extends MyBatisQueryDaoImpl<String
 
     @Override
     public InternationalContentPo getByPo(InternationalContentPo qPo) {
-        return (InternationalContentPo) this.getByKey("getByPo", qPo);
+        return this.getByKey("getByPo", qPo);
     }
 
     @Override

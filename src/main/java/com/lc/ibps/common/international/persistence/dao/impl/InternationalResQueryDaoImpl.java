@@ -20,14 +20,14 @@ public class InternationalResQueryDaoImpl extends MyBatisQueryDaoImpl<String, In
         qPo.setName(name);
         // getByName and getByCode reuse findByPo with a single field set. That field must match at
         // most one row for a single-result lookup.
-        return (InternationalResPo) this.getByKey("findByPo", qPo);
+        return this.getByKey("findByPo", qPo);
     }
 
     @Override
     public InternationalResPo getByCode(String code) {
         final InternationalResPo qPo = new InternationalResPo();
         qPo.setCode(code);
-        return (InternationalResPo) this.getByKey("findByPo", qPo);
+        return this.getByKey("findByPo", qPo);
     }
 
     @Override
@@ -41,6 +41,6 @@ public class InternationalResQueryDaoImpl extends MyBatisQueryDaoImpl<String, In
     public Integer countByParentId(String resId) {
         // Calls the session directly, so the statement id is qualified with the namespace by hand.
         // A null result makes isLastNode throw.
-        return (Integer) this.sqlSessionTemplate().selectOne(getNamespace() + "." + "countByParentId", resId);
+        return this.sqlSessionTemplate().selectOne(getNamespace() + "." + "countByParentId", resId);
     }
 }
