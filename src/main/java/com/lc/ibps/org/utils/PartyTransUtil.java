@@ -30,8 +30,7 @@ public class PartyTransUtil {
 		long maximumSize = AppUtil.getProperty("com.lc.context.party.maximum-size", Long.class, 200L);
 		long duration = AppUtil.getProperty("com.lc.context.party.duration", Long.class, 3L);
 		TimeUnit timeUnit = TimeUnit.MINUTES;
-		Cache<String, Object> cache = LocalCaffeineCache.getOrCreateCache(cacheName, maximumSize, duration, timeUnit);
-		return cache;
+		return LocalCaffeineCache.getOrCreateCache(cacheName, maximumSize, duration, timeUnit);
 	}
 
     /**

@@ -157,8 +157,7 @@ public class DesktopColumn extends AbstractDomain<String, DesktopColumnPo> {
 		String path = templatePath + "desktop.xml";
 		InputStream is = new ClassPathResource(path).getStream();
 		DesktopColumns desktopColumns = (DesktopColumns)JAXBUtil.unmarshall(is, ObjectFactory.class);
-		List<com.lc.ibps.common.desktop.entity.DesktopColumn> list = desktopColumns.getDesktopColumn();
-		return list;
+		return desktopColumns.getDesktopColumn();
 	}
 	
 	/**

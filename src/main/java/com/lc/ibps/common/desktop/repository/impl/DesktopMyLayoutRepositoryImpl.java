@@ -108,8 +108,7 @@ public class DesktopMyLayoutRepositoryImpl extends AbstractRepository<String, De
 	private String defaultDesktopLayout() {
 		String path = DesktopUtil.getDesktopTemplatePath() + "templates" + File.separator + "defaultDeskTopPages.ftl";
 		InputStream is = new ClassPathResource(path).getStream();
-		String templateHtml = FileUtil.readFile(is, "UTF-8", true);
-		return templateHtml;
+		return FileUtil.readFile(is, "UTF-8", true);
 	}
 
 	@Override
@@ -136,8 +135,7 @@ public class DesktopMyLayoutRepositoryImpl extends AbstractRepository<String, De
 	@Override
 	public DesktopMyLayoutPo getMyLayout(String systemAlias, String userId) {
 		DesktopMyLayoutPo layoutPoTmp = desktopMyLayoutQueryDao.getByKey("getIdBySysAliasUserId", b().a("sysAlias", systemAlias).a("userId", userId).p());
-		DesktopMyLayoutPo desktopMyLayout = (BeanUtils.isEmpty(layoutPoTmp)) ? null : get(layoutPoTmp.getId());
-		return desktopMyLayout;
+		return (BeanUtils.isEmpty(layoutPoTmp)) ? null : get(layoutPoTmp.getId());
 	}
 
 	@Override

@@ -55,8 +55,7 @@ public class JobDetailRepositoryImpl implements JobDetailRepository {
 		if (totalCount > 0 && offset < totalCount) {
 			data.addAll(list.subList(offset, offset + currentLimit));
 		}
-		PageList<JobDetailVo> result = new PageList<>(data, pageResult);
-		return result;
+		return new PageList<>(data, pageResult);
 	}
 
 	@Override

@@ -54,8 +54,7 @@ public class TriggerRepositoryImpl implements TriggerRepository {
 			data.addAll(list.subList(offset, offset + currentLimit));
 		}
 
-		PageList<TriggerVo> result = new PageList<>(data, pageResult);
-		return result;
+		return new PageList<>(data, pageResult);
 	}
 
 	@Override

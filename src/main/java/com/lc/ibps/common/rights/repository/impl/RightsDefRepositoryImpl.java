@@ -60,17 +60,15 @@ public class RightsDefRepositoryImpl extends AbstractRepository<String,RightsDef
 	public List<RightsDefPo> getByTypeId(String entityType, String entityId) {
 		// The first statement name loads rows, the second loads ids, for the same entityType and
 		// entityId parameters.
-		List<RightsDefPo> rightsDefPos = findByKey("getByTypeId", "getIdByTypeId", b().a("entityType", entityType).a("entityId", entityId)
+		return findByKey("getByTypeId", "getIdByTypeId", b().a("entityType", entityType).a("entityId", entityId)
 				.p());
-		return rightsDefPos;
 	}
 
 	@Override
 	public List<RightsDefPo> getByParams(String entityId, String entityType, String rightsId, String rightsType) {
 		// The same statement name is passed for both the row and id queries here, unlike
 		// getByTypeId.
-		List<RightsDefPo> rightsDefPos = findByKey("getIdByParams", "getIdByParams", b().a("entityId", entityId)
+		return findByKey("getIdByParams", "getIdByParams", b().a("entityId", entityId)
 				.a("entityType", entityType).a("rightsId", rightsId).a("rightsType", rightsType).p());
-		return rightsDefPos;
 	}
 }

@@ -151,16 +151,14 @@ public class RightsDefServiceImpl implements IRightsDefService {
 	@Override
 	public String query(QueryFilter queryFilter) {
 		List<RightsDefPo> listData = rightsDefRepository.query(queryFilter);
-		String data = JacksonUtil.toJsonString(listData);
-		return data;
+		return JacksonUtil.toJsonString(listData);
 	}
 
 	@Override
 	public String get(String id) {
 		// get can return null for an unknown id, which makes the toJsonString call throw.
 		RightsDefPo po = rightsDefRepository.get(id);
-		String data = po.toJsonString();
-		return data;
+		return po.toJsonString();
 	}
 
 	@Override

@@ -80,8 +80,7 @@ public class AppresServiceImpl implements AppresService {
 		if (StringUtil.isNotEmpty(key)) {
 			po.setId(key);
 		}
-		Appres appres = appresRepository.newInstance(po);
-		return appres;
+		return appresRepository.newInstance(po);
 	}
 
 	/**

@@ -88,9 +88,7 @@ public class DataSourceDefSetServiceImpl implements DataSourceDefSetService {
 		} else {
 			newDSDefMap = Collections.synchronizedMap(dataSourceDefMap);
 		}
-		PageList<DataSourceDefPo> dataSourceDefs = new PageList<DataSourceDefPo>(newDSDefMap.values());
-
-		return dataSourceDefs;
+		return new PageList<DataSourceDefPo>(newDSDefMap.values());
 	}
 
 	/**
@@ -151,8 +149,7 @@ public class DataSourceDefSetServiceImpl implements DataSourceDefSetService {
 			initMap();
 		}
 		Set<String> keySet = dataSourceDefMap.keySet();
-		List<String> keyList = new ArrayList<String>(keySet);
-		return keyList;
+		return new ArrayList<String>(keySet);
 	}
 
 	@Override
