@@ -52,11 +52,11 @@ public class SpiUserServiceUtil {
 		// time; callers should not rely on getting the same instance back.
 		ServiceLoader<SpiUserService> loader = SpiServiceUtil.loadAll(SpiUserService.class);
 		Iterator<SpiUserService> iterator = loader.iterator();
-		SpiUserService tenantService = null;
+		SpiUserService userService = null;
 		while( iterator.hasNext() ) {
-			tenantService = iterator.next();
-			if( tenantService.isDefault() ) {
-				return tenantService;
+			userService = iterator.next();
+			if( userService.isDefault() ) {
+				return userService;
 			}
 		}
 		
@@ -83,27 +83,27 @@ public class SpiUserServiceUtil {
 	 * @param className
 	 */
 	public static SpiUserService loadByClassName(String className, boolean throwException) {
-		SpiUserService tenantService = null;
+		SpiUserService userService = null;
 		// A blank class name skips the name match and falls straight through to the default
 		// implementation.
 		if( StringUtil.isNotBlank(className) ) {
 			ServiceLoader<SpiUserService> loader = SpiServiceUtil.loadAll(SpiUserService.class);
 			Iterator<SpiUserService> iterator = loader.iterator();
 			while( iterator.hasNext() ) {
-				tenantService = iterator.next();
-				if( tenantService.getClass().getName().equals(className) ) {
-					return tenantService;
+				userService = iterator.next();
+				if( userService.getClass().getName().equals(className) ) {
+					return userService;
 				}
 			}
 		}
 		// An unknown class name does not fail; it silently falls back to whichever implementation
 		// declares itself default.
-		tenantService = loadDefault(throwException);
-		if( null != tenantService ) {
-			return tenantService;
+		userService = loadDefault(throwException);
+		if( null != userService ) {
+			return userService;
 		}
-		// Reached only when throwException is true and no default was found, because
-		// loadDefault(true) would already have thrown.
+		// Not reached with throwException true and no default found, because
+		// loadDefault(true) has already thrown.
 		if(throwException) {
 			throw new IllegalStateException(String.format("No implementation defined in /META-INF/services/%s, please check whether the file exists and has the right implementation class!", SpiUserService.class.getName()));
 		}

@@ -140,7 +140,7 @@ public class DataAdapter extends AbstractDomain<String, DataAdapterPo> {
 			List<DataAdapterDetailPo> dataAdapterDetailPos = dataAdapterPo.getDataAdapterDetailPoList();
 			String sourceSelects = "";
 			String targetInsert = "";
-			String comma = "";
+			String placeholders = "";
 
 			// 获取源数据库连接
 			sourceConn = TableMetaUtil.getJdbcTemplateByDsAlias(dataAdapterPo.getSourceConnInfo()).getDataSource()
@@ -155,17 +155,17 @@ public class DataAdapter extends AbstractDomain<String, DataAdapterPo> {
 				if (StringUtil.isNotBlank(dataAdapterDetailPo.getSourceField())) {
 					targetInsert += dataAdapterDetailPo.getTargetField() + ",";
 					sourceSelects += dataAdapterDetailPo.getSourceField() + ",";
-					comma += "?,";
+					placeholders += "?,";
 				}
 			}
-			if (comma.isEmpty()) {
+			if (placeholders.isEmpty()) {
 				return;
 			}
 			String sql = "insert into " + dataAdapterPo.getTargetTable() + " (";
 
 			sql += targetInsert.substring(0, targetInsert.length() - 1) + ") values(";
 
-			sql += comma.substring(0, comma.length() - 1) + ")";
+			sql += placeholders.substring(0, placeholders.length() - 1) + ")";
 
 			String delTarget = "TRUNCATE TABLE " + dataAdapterPo.getTargetTable();
 
@@ -241,7 +241,7 @@ public class DataAdapter extends AbstractDomain<String, DataAdapterPo> {
 			List<DataAdapterDetailPo> dataAdapterDetailPos = dataAdapterPo.getDataAdapterDetailPoList();
 			String sourceSelects = "";
 			String targetInsert = "";
-			String comma = "";
+			String placeholders = "";
 
 			// 获取源数据库连接
 			sourceConn = TableMetaUtil.getJdbcTemplateByDsAlias(dataAdapterPo.getSourceConnInfo()).getDataSource()
@@ -256,10 +256,10 @@ public class DataAdapter extends AbstractDomain<String, DataAdapterPo> {
 				if (StringUtil.isNotBlank(dataAdapterDetailPo.getSourceField())) {
 					targetInsert += dataAdapterDetailPo.getTargetField() + ",";
 					sourceSelects += dataAdapterDetailPo.getSourceField() + ",";
-					comma += "?,";
+					placeholders += "?,";
 				}
 			}
-			if (comma.isEmpty()) {
+			if (placeholders.isEmpty()) {
 				return;
 			}
 			String sql = "insert into " + dataAdapterPo.getTargetTable() + " (";
@@ -267,7 +267,7 @@ public class DataAdapter extends AbstractDomain<String, DataAdapterPo> {
 			// insert into tableName(a,b,c,d) values (?,?,?,?)
 			sql += targetInsert.substring(0, targetInsert.length() - 1) + ") values(";
 
-			sql += comma.substring(0, comma.length() - 1) + ")";
+			sql += placeholders.substring(0, placeholders.length() - 1) + ")";
 
 			String delTarget = "TRUNCATE TABLE " + dataAdapterPo.getTargetTable();
 

@@ -101,19 +101,19 @@ public class DesktopManage extends AbstractDomain<String, DesktopManagePo> {
 			}
 			List<DesktopManagePo> defaultList = desktopManageRepository().getManageLayout(list, Bool.TRUE.value());
 			if(BeanUtils.isNotEmpty(defaultList)){
-				boolean ex = false;
+				boolean conflict = false;
 				// A new record (blank id) conflicts with any existing default; an existing record
 				// conflicts only if some other record is also default.
 				if(StringUtil.isBlank(getId())){
-					ex = true;
+					conflict = true;
 				} else{
 					for(DesktopManagePo po : defaultList){
 						if(!getId().equals(po.getId())){
-							ex = true;
+							conflict = true;
 						}
 					}
 				}
-				if(ex){
+				if(conflict){
 					throw new BaseException("该组织已经存在默认布局");
 				}
 			}

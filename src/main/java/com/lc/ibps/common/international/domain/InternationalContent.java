@@ -127,14 +127,14 @@ public class InternationalContent extends AbstractDomain<String, InternationalCo
 		int len = codeArray.length;
 		// The root parent id is "0". The method returns the id of the deepest node.
 		String lastResId = "0";
-		String leftPath = "";
-		String leftCode = "";
+		String parentPath = "";
+		String parentCode = "";
 		for (int i = 0; i < len; i++) {
 			String resName = codeArray[i];
 			
 			// For codeArray {"a","b","c"} the codes are "a", "a.b" and "a.b.c", at depths 1, 2 and
 			// 3.
-			String resCode = StringUtils.isBlank(leftPath) ? resName : leftCode + "." + resName;
+			String resCode = StringUtils.isBlank(parentPath) ? resName : parentCode + "." + resName;
 			
 			InternationalResPo resPo = internationalResQueryDao().getByCode(resCode);
 			// 不存在则创建
@@ -148,14 +148,14 @@ public class InternationalContent extends AbstractDomain<String, InternationalCo
 				resPo.setDepth(new Long(i+1));
 				resPo.setCode(resCode);
 				// The path chains ids the way the code chains names, e.g. "id1.id2.id3".
-				resPo.setPath(StringUtils.isBlank(leftPath) ? newResId : leftPath + "." + newResId);
+				resPo.setPath(StringUtils.isBlank(parentPath) ? newResId : parentPath + "." + newResId);
 				
 				internationalRes.save(resPo);
 			}
 			// Whether the node was found or created, its code and path become the prefix for the
 			// next level.
-			leftCode = resPo.getCode();
-			leftPath = resPo.getPath();
+			parentCode = resPo.getCode();
+			parentPath = resPo.getPath();
 
 			lastResId = resPo.getId();
 		}

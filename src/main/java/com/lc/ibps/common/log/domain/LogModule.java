@@ -47,9 +47,9 @@ public class LogModule extends AbstractDomain<String,LogModulePo> {
 		
 		// 验证在数据库中是否唯一
 		Function<Object, Boolean> existInDBExecution = (Object po) -> {
-			boolean succ = false;
+			boolean exists = false;
 			if(BeanUtils.isEmpty(po)){
-				return succ;
+				return exists;
 			}else{
 				LogModulePo logModulePo = (LogModulePo) po;
 				// Cache is skipped so the check reads the database.
@@ -63,9 +63,9 @@ public class LogModule extends AbstractDomain<String,LogModulePo> {
 				
 				if(Objects.nonNull(modulePo)){
 					// Assumes the stored module has a non-null id.
-					succ = !modulePo.getId().equals(logModulePo.getId());
+					exists = !modulePo.getId().equals(logModulePo.getId());
 				}
-				return succ;
+				return exists;
 			}
 		};
 		getDao().uniquePropertyValidator().setExistInDBExecutionForInsert(existInDBExecution);

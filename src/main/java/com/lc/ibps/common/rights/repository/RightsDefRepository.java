@@ -15,11 +15,11 @@ public interface RightsDefRepository extends IRepository<String, RightsDefPo, Ri
 	 * <pre>
 	 * 说明：按实体类型和实体ID查询权限分配
 	 * </pre>
-	 * @param typeId
+	 * @param entityType
 	 * @param entityId
 	 * @return {@link List}<br/>
 	 */
-	List<RightsDefPo> getByTypeId(String typeId, String entityId);
+	List<RightsDefPo> getByTypeId(String entityType, String entityId);
 	
 	/**
 	 * <pre>

@@ -34,24 +34,24 @@ public class RightsSqlBuilder {
 
 		// Counts only appended fragments, so skipped types never leave a leading or doubled union.
 		int i = 0;
-		String _sql = "";
+		String subSql = "";
 		for (RightsType rightType : rightTypes) {
 			RightsStrategy rightStrategy = RightsStrategyFactory.get(rightType);
 			// Right types with no registered strategy are skipped silently.
 			if(BeanUtils.isEmpty(rightStrategy)){
 				continue;
 			}
-			_sql = rightStrategy.buildSql(rightsContext);
-			LOGGER.debug("Sub SQL ==> {}", _sql);
+			subSql = rightStrategy.buildSql(rightsContext);
+			LOGGER.debug("Sub SQL ==> {}", subSql);
 			// A strategy may return empty SQL; it is skipped without a separator. Example:
 			// fragments "A", "", "B" give "A union B".
-			if (StringUtil.isEmpty(_sql)) {
+			if (StringUtil.isEmpty(subSql)) {
 				continue;
 			}
 			if (i > 0) {
 				sb.append(UNION);
 			}
-			sb.append(_sql);
+			sb.append(subSql);
 			i++;
 		}
 		// Returns an empty string when no strategy contributes, including for an empty type list.
@@ -71,21 +71,21 @@ public class RightsSqlBuilder {
 		StringBuilder sb = new StringBuilder();
 
 		int i = 0;
-		String _sql = "";
+		String subSql = "";
 		for (RightsType rightType : rightTypes) {
 			RightsStrategy rightStrategy = RightsStrategyFactory.get(rightType);
 			if(BeanUtils.isEmpty(rightStrategy)){
 				continue;
 			}
-			_sql = rightStrategy.buildCrossSql(rightsContext);
-			LOGGER.debug("Sub SQL ==> {}", _sql);
-			if (StringUtil.isEmpty(_sql)) {
+			subSql = rightStrategy.buildCrossSql(rightsContext);
+			LOGGER.debug("Sub SQL ==> {}", subSql);
+			if (StringUtil.isEmpty(subSql)) {
 				continue;
 			}
 			if (i > 0) {
 				sb.append(UNION);
 			}
-			sb.append(_sql);
+			sb.append(subSql);
 			i++;
 		}
 		return sb.toString();

@@ -82,19 +82,19 @@ public class Service extends AbstractDomain<String, ServicePo> {
 
 	/**
 	 * 删除内部
-	 * @param id_
+	 * @param id
 	 */
 	@Override
-	protected void deleteInternal(String id_) {
+	protected void deleteInternal(String id) {
 		// 获取下级节点
-		List<ServicePo> childrens = serviceRepository().findChildrens(id_, false);
-		for(ServicePo children : childrens) {
+		List<ServicePo> children = serviceRepository().findChildrens(id, false);
+		for(ServicePo child : children) {
 			// 删除自身以外的下级节点
-			if(!id_.equals(children.getId())) {
+			if(!id.equals(child.getId())) {
 				// delete() calls deleteInternal again, so deeper levels are removed recursively.
-				delete(children.getId());
+				delete(child.getId());
 			}
 		}
-		super.deleteInternal(id_);
+		super.deleteInternal(id);
 	}
 }

@@ -101,9 +101,9 @@ public class Identity extends AbstractDomain<String, IdentityPo> {
     	else{
     		// For an existing id, curData is reset to the stored record's create time before
     		// updating. If no stored record exists, nothing is written and no error is raised.
-    		IdentityPo oldidentity = identityRepository().get(id);
-    		if(oldidentity!=null){
-    			identity.setCurData(oldidentity.getCreateTime());
+    		IdentityPo oldIdentity = identityRepository().get(id);
+    		if(oldIdentity!=null){
+    			identity.setCurData(oldIdentity.getCreateTime());
     			update();
     		}
     	}
@@ -118,9 +118,9 @@ public class Identity extends AbstractDomain<String, IdentityPo> {
 			create(identity);
 		}
     	else{
-    		IdentityPo oldidentity = identityRepository().get(id);
-    		if(oldidentity!=null){
-    			identity.setCurData(oldidentity.getCreateTime());
+    		IdentityPo oldIdentity = identityRepository().get(id);
+    		if(oldIdentity!=null){
+    			identity.setCurData(oldIdentity.getCreateTime());
     			update(identity);
     		}
     	}
@@ -154,9 +154,9 @@ public class Identity extends AbstractDomain<String, IdentityPo> {
 			//校验表单设计是否使用该流水号
 			APIResult<Boolean> isUseResult = formDefService().aliasIsUseByAutoNumber(alias);
 			if (isUseResult.isSuccess()) {
-				Boolean bol = isUseResult.getData();
+				Boolean inUse = isUseResult.getData();
 				// A null data value in a successful result would throw on unboxing here.
-				if (bol) {
+				if (inUse) {
 					throw new BaseException("流水号【" + identity.getName() + "】被表单引用，不能删除！");
 				}else{
 					super.deleteInternal(id);

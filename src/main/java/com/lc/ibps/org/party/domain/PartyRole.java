@@ -283,21 +283,21 @@ public class PartyRole extends AbstractDomain<String, PartyRolePo> {
 	}
 
 	@Override
-	protected void deleteInternal(String id_) {
+	protected void deleteInternal(String id) {
 		// The role is read before deletion because its alias is needed to remove API grants; an
 		// unknown id fails here with a null role.
-		PartyRolePo role = partyRoleRepository().get(id_);
+		PartyRolePo role = partyRoleRepository().get(id);
 		authApiGrant.deleteByGrantTypeAndGrantKey(ApiGrantType.ROLE.getValue(), role.getRoleAlias());// 删除API授权
-		super.deleteInternal(id_);
+		super.deleteInternal(id);
 
 		// 删除关系数据。
-		partyRel.deleteByMainOrSubPid(id_, id_);
+		partyRel.deleteByMainOrSubPid(id, id);
 
 		// 删除自定义属性。
-		partyAttrValue.deleteByEntityId(id_);
+		partyAttrValue.deleteByEntityId(id);
 
 		// 删除参与者。
-		partyEntity.deleteByIds(new String[] { id_ });
+		partyEntity.deleteByIds(new String[] { id });
 
 	}
 
@@ -313,13 +313,13 @@ public class PartyRole extends AbstractDomain<String, PartyRolePo> {
 		String parentId = po.getParentId();
 		if (StringUtil.isNotEmpty(parentId) && !"0".equals(parentId)) {
 			PartyRolePo parentPo = partyRoleRepository().get(parentId);
-			PartyEntityPo parenE = BeanUtils.isEmpty(parentPo) ? null : partyEntityRepository().get(parentPo.getId());
-			if (BeanUtils.isEmpty(parenE)) {
+			PartyEntityPo parentEntity = BeanUtils.isEmpty(parentPo) ? null : partyEntityRepository().get(parentPo.getId());
+			if (BeanUtils.isEmpty(parentEntity)) {
 				// A child cannot be created under a missing parent, or one whose party entity is
 				// missing, since the path comes from that entity.
 				throw new OrgException("父节点参与者不存在或已删除!");
 			}
-			path = parenE.getPath();
+			path = parentEntity.getPath();
 		}
 		String id = po.getId();
 		// An id already set by the caller is kept, as copy does; otherwise a new one is generated.
@@ -342,12 +342,12 @@ public class PartyRole extends AbstractDomain<String, PartyRolePo> {
 	 * 
 	 */
 	private void createRoleSystem(PartyRolePo po) {
-		String parentID = po.getSubSystemId();
+		String subSystemId = po.getSubSystemId();
 
 		// 角色系统关系表插入数据。
 
-		if (StringUtil.isNotEmpty(parentID) && !"0".equals(parentID)) {
-			RoleSystemPo roleSystemPo = new RoleSystemPo(parentID, po.getId());
+		if (StringUtil.isNotEmpty(subSystemId) && !"0".equals(subSystemId)) {
+			RoleSystemPo roleSystemPo = new RoleSystemPo(subSystemId, po.getId());
 			roleSystem.create(roleSystemPo);
 		}
 

@@ -153,10 +153,10 @@ public interface DefaultPartyUserRepository extends IRepository<String, DefaultP
 	/**
 	 * 根据分组、组织、岗位ID、分组属性（岗位属性）等获取用户列表。
 	 * @param partyId
-	 * @param patyType
+	 * @param partyType
 	 * @return
 	 */
-	List<DefaultPartyUserPo> findByParty(String partyId, String patyType);
+	List<DefaultPartyUserPo> findByParty(String partyId, String partyType);
 	
 	/**
 	 * 根据角色id 查询所有用户 以 ";" 拼接后返回

@@ -102,10 +102,10 @@ public class DefaultSpiUserService implements SpiUserService {
 
 		// The client-key mapping is tried only when no user has been found yet and a clientKey
 		// parameter is given; the mapped account is then resolved as a plain account.
-		String clientkey = OperatorParamter.Builder.create().get("clientKey", parameters);
-		if (BeanUtils.isEmpty(po) && StringUtil.isNotBlank(clientkey)) {
-			AuthClientUserRepository authClientUserUserRepository = AppUtil.getBean(AuthClientUserRepository.class);
-			AuthClientUserPo authClientUserPo = authClientUserUserRepository.getByClientKeyAccount(clientkey,account);
+		String clientKey = OperatorParamter.Builder.create().get("clientKey", parameters);
+		if (BeanUtils.isEmpty(po) && StringUtil.isNotBlank(clientKey)) {
+			AuthClientUserRepository authClientUserRepository = AppUtil.getBean(AuthClientUserRepository.class);
+			AuthClientUserPo authClientUserPo = authClientUserRepository.getByClientKeyAccount(clientKey,account);
 			if (BeanUtils.isNotEmpty(authClientUserPo)) {
 				po = defaultPartyUserRepository.getByAccount(authClientUserPo.getAccount());
 			}

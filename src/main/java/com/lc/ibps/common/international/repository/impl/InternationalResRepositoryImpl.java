@@ -12,6 +12,7 @@ import com.lc.ibps.base.core.util.I18nUtil;
 import com.lc.ibps.base.db.model.DefaultQueryFilter;
 import com.lc.ibps.base.framework.persistence.dao.IQueryDao;
 import com.lc.ibps.base.framework.repository.AbstractRepository;
+import com.lc.ibps.common.international.constant.InternationalConstant;
 import com.lc.ibps.common.international.domain.InternationalRes;
 import com.lc.ibps.common.international.persistence.dao.InternationalContentQueryDao;
 import com.lc.ibps.common.international.persistence.dao.InternationalLangQueryDao;
@@ -163,21 +164,21 @@ public class InternationalResRepositoryImpl extends AbstractRepository<String, I
      */
     private Map<String, InternationalContentPo> makeContentCache() {
         final List<InternationalContentPo> allContents = internationalContentQueryDao.findAll();
-        final Map<String, InternationalContentPo> childResMap = new HashMap<>();
+        final Map<String, InternationalContentPo> contentMap = new HashMap<>();
 
         for (InternationalContentPo contentPo : allContents) {
             final String lang = contentPo.getLang();
             final String resId = contentPo.getResId();
             final String cacheKey = StrFormatter.format("{}::{}", lang, resId);
-            childResMap.put(cacheKey, contentPo);
+            contentMap.put(cacheKey, contentPo);
         }
 
-        return childResMap;
+        return contentMap;
     }
 
     @Override
     public JSONObject getLocales() {
-        final CacheObject cacheObject = this.getCache().get(this.getCacheName(), "ibps-international-locales");
+        final CacheObject cacheObject = this.getCache().get(this.getCacheName(), InternationalConstant.CACHE_KEY_LOCALES);
         Object cacheValue = cacheObject.getValue();
         // A hit returns the cached tree. An empty cached value counts as a miss and triggers a
         // rebuild.
@@ -200,7 +201,7 @@ public class InternationalResRepositoryImpl extends AbstractRepository<String, I
             }
             locales.set(langCode, root);
         }
-        this.getCache().set(this.getCacheName(), "ibps-international-locales", locales);
+        this.getCache().set(this.getCacheName(), InternationalConstant.CACHE_KEY_LOCALES, locales);
 
         return locales;
     }

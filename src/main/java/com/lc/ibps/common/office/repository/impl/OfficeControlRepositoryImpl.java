@@ -15,7 +15,7 @@ import org.springframework.stereotype.Repository;
 /**
  * 资源库实现类
  */
-@Repository("w9")
+@Repository("officeControlRepository")
 @Deprecated
 public class OfficeControlRepositoryImpl extends AbstractRepository<String, OfficeControlPo, OfficeControl> implements OfficeControlRepository{
 	@Resource

@@ -15,7 +15,7 @@ import org.springframework.stereotype.Repository;
 /**
  * 资源库实现类
  */
-@Repository("w8")
+@Repository("officeTemplateRepository")
 @Deprecated
 public class OfficeTemplateRepositoryImpl extends AbstractRepository<String, OfficeTemplatePo, OfficeTemplate> implements OfficeTemplateRepository{
 	@Resource

@@ -139,9 +139,9 @@ public class RightsDefServiceImpl implements IRightsDefService {
 		// No rows gives an empty list, never null.
 		if(BeanUtils.isNotEmpty(commonResult)){
 			Map<String, Object> map = null;
-			for(Object common : commonResult){
+			for(Object row : commonResult){
 				// Each result row is expected to be a column-name-to-value map.
-				map = (Map<String, Object>)common;
+				map = (Map<String, Object>)row;
 				ids.addAll(map.values());
 			}
 		}

@@ -53,16 +53,16 @@ public abstract class AbstractRightsStrategy implements RightsStrategy {
      * strategy.
      */
     @Override
-    public boolean hasRights(Map<RightsType, List<String>> permissionsMap, String[] rightsId) {
+    public boolean hasRights(Map<RightsType, List<String>> permissionsMap, String[] rightsIds) {
         boolean hasRights = false;
-        if (BeanUtils.isEmpty(rightsId)) return hasRights;//无权限ID时，认为无权限
+        if (BeanUtils.isEmpty(rightsIds)) return hasRights;//无权限ID时，认为无权限
         // permissionsMap must not be null: get is called on it with no guard.
         List<String> list = permissionsMap.get(this.getRightsType());
         if (BeanUtils.isEmpty(list)) return hasRights; //无该规则的权限
         for (String r : list) {//查找匹配项
-            // The loop stops at the first match. For example, list [a,b] and rightsId [b] gives
+            // The loop stops at the first match. For example, list [a,b] and rightsIds [b] gives
             // false on a, then true on b.
-            hasRights = ArrayUtils.contains(rightsId, r);
+            hasRights = ArrayUtils.contains(rightsIds, r);
             if (hasRights) {//有权限了，则终止
                 return hasRights;
             }

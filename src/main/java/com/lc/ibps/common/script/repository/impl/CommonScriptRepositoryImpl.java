@@ -31,9 +31,9 @@ public class CommonScriptRepositoryImpl extends AbstractRepository<String, Commo
     @Override
     public CommonScript newInstance() {
         CommonScriptPo data = new CommonScriptPo();
-        CommonScript commonscript = new CommonScript();
-        commonscript.setData(data);
-        return commonscript;
+        CommonScript commonScript = new CommonScript();
+        commonScript.setData(data);
+        return commonScript;
     }
 
     @Override

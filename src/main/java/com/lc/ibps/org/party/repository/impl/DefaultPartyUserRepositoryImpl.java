@@ -95,7 +95,7 @@ public class DefaultPartyUserRepositoryImpl extends AbstractRepository<String, D
 	public List<DefaultPartyUserPo> queryByRoleIds(QueryFilter queryFilter) { throw new UnsupportedOperationException(); }
 
 	@Override
-	public List<DefaultPartyUserPo> findByParty(String partyId, String patyType) { throw new UnsupportedOperationException(); }
+	public List<DefaultPartyUserPo> findByParty(String partyId, String partyType) { throw new UnsupportedOperationException(); }
 
 	@Override
 	public String findUserByRoleId(String roleId) {
